@@ -1,0 +1,72 @@
+package app.serialization
+
+import C.n_2
+
+import M8.g_2
+
+import Q8.Y_2
+import Q8.a0_2
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.W_2
+import androidx.lifecycle.g0_2
+
+import b8.B_2
+
+import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
+import com.gallanex.soundeffects.audioeffects.feature.equalizer.MyEqualizerActivity
+import com.gallanex.soundeffects.audioeffects.feature.record.RecordActivity
+
+import java.util.ArrayList
+
+// Bundles several no-argument function bodies; index picks the one to run.
+class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val index: Int) : p8.a_2 {
+    /**
+     * Each index casts receiver to its own expected type, and a mismatch throws
+     * ClassCastException.
+     */
+    override fun invoke(): Any? {
+        return when (index) {
+            0 -> {
+                val serializer = receiver as g_2
+                // Elements come from DispatchingLambda index 1 with the same serializer, and the
+                // result is then paired with its base class.
+                val descriptor = n_2.b(
+                    "kotlinx.serialization.Polymorphic",
+                    O8.c_2.f,
+                    arrayOf<O8.g_2>(),
+                    DispatchingLambda(serializer, 1)
+                )
+                val baseClass: w8.c_2 = serializer.a
+                O8.b_2(descriptor, baseClass)
+            }
+            // Only the first list element is read, so an empty list throws
+            // IndexOutOfBoundsException.
+            1 -> ((receiver as ArrayList<*>).get(0) as w8.m_2).c()
+            2 -> {
+                val descriptor = receiver as O8.h_2
+                a0_2.e(descriptor, descriptor.k_2)
+            }
+            // The Unit descriptor adds no elements, because index 3 only assigns builder.b.
+            3 -> n_2.b("kotlin.Unit", O8.l_2.i, arrayOf<O8.g_2>(), DispatchingLambda(receiver as Y_2, 3))
+            4 -> {
+                ComponentActivity.a
+                (receiver as ComponentActivity).reportFullyDrawn()
+                // This index returns null rather than B_2.a.
+                null
+            }
+            5 -> W_2.g(receiver as g0_2)
+            6 -> SaveSuccessActivity.provideValue(receiver as SaveSuccessActivity)
+            7 -> MyEqualizerActivity.provideValue(receiver as MyEqualizerActivity)
+            8 -> RecordActivity.provideValue(receiver as RecordActivity)
+            9 -> kotlin.jvm.internal.l_2.k(receiver as Array<Any?>)
+            else -> {
+                val owner = receiver as p2.f_2
+                // Registers a p2.a_2 built from the owner on the owner's own lifecycle.
+                owner.getLifecycle().a(p2.a_2(owner))
+                B_2.a
+            }
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.serialization
+
+import C.n_2
+
+import M8.g_2
+
+import Q8.Y_2
+import Q8.c0_2
+import Q8.o0_2
+import Q8.p0_2
+
+import S8.t_2
+
+import android.view.View
+
+import b8.B_2
+
+import com.welvora.library.ads.splash_ads.AsyncSplash
+import com.ironsource.rh
+import com.gallanex.soundeffects.audioeffects.dialog.AdjustVolumeDialog
+import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
+import com.gallanex.soundeffects.audioeffects.dialog.SomethingWrongDialog
+import com.gallanex.soundeffects.audioeffects.feature.intro.IntroActivity
+import com.gallanex.soundeffects.audioeffects.feature.setting.PolicyActivity
+import com.gallanex.soundeffects.audioeffects.feature.text_to_audio.LanguageTta
+import com.gallanex.soundeffects.audioeffects.feature.text_to_audio.LanguageTtaPopup
+import com.gallanex.soundeffects.audioeffects.feature.welcomeback.WelcomeBackActivity
+
+import d8.r_2
+
+import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.v_2
+
+import w8.o_2
+import w8.p_2
+
+// Bundles several one-argument function bodies; index picks the one to run.
+class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) : p8.l_2 {
+    /**
+     * Each index casts receiver and input to its own expected types, so a mismatched pairing fails
+     * with ClassCastException.
+     */
+    override fun invoke(input: Any?): Any? {
+        return when (index) {
+            // Indices 0 and 3 only assign builder.b and add no elements.
+            0 -> {
+                val builder = input as O8.a_2
+                builder.b = r_2.a
+                B_2.a
+            }
+            1 -> {
+                val builder = input as O8.a_2
+                O8.a_2.a(builder, "type", o0_2.b)
+                // The element name wraps e() of the base class, so "Shape" gives
+                // "kotlinx.serialization.Polymorphic<Shape>".
+                O8.a_2.a(
+                    builder,
+                    "value",
+                    n_2.c(
+                        "kotlinx.serialization.Polymorphic<"
+                            + ((receiver as g_2).a as kotlin.jvm.internal.e_2).e() + ">",
+                        O8.k.f,
+                        arrayOf<O8.g_2>()
+                    )
+                )
+                builder.b = r_2.a
+                B_2.a
+            }
+            2 -> {
+                // Position must be valid in both f and g; with f[0] = "id" the result is "id: "
+                // followed by g[0].i().
+                val position = input as Int
+                val descriptor = receiver as O8.h_2
+                "${descriptor.f[position]}: ${descriptor.g[position].i()}"
+            }
+            3 -> {
+                val builder = input as O8.a_2
+                builder.b = r_2.a
+                B_2.a
+            }
+            4 -> {
+                val position = input as Int
+                val descriptor = receiver as c0_2
+                "${descriptor.e[position]}: ${descriptor.h(position).i()}"
+            }
+            5 -> {
+                val builder = input as O8.a_2
+                val triple = receiver as p0_2
+                // Elements are added in this fixed order: first, second, third.
+                O8.a_2.a(builder, "first", triple.a.getDescriptor())
+                O8.a_2.a(builder, "second", triple.b.getDescriptor())
+                O8.a_2.a(builder, "third", triple.c.getDescriptor())
+                B_2.a
+            }
+            6 -> {
+                val node = input as R8.l_2
+                val encoder = receiver as t_2
+                // The result of S must be a String, or the cast throws before N runs.
+                encoder.N(node, d8.i_2.S(encoder.a_5) as String)
+                B_2.a
+            }
+            7 -> {
+                val node = input as R8.l_2
+                (receiver as v_2).a = node
+                B_2.a
+            }
+            // Indices 8 to 16 forward to a handler on the receiver.
+            8 -> AsyncSplash.handleValue(receiver as AsyncSplash, input as Double)
+            9 -> com.ironsource.sdk.controller.v_2.l(receiver as com.ironsource.sdk.controller.v_2, input as rh)
+            10 -> AdjustVolumeDialog.onViewClicked(receiver as AdjustVolumeDialog, input as View)
+            11 -> SaveSuccessActivity.onViewClicked(receiver as SaveSuccessActivity, input as View)
+            12 -> SomethingWrongDialog.onViewClicked(receiver as SomethingWrongDialog, input as View)
+            13 -> IntroActivity.onViewClicked(receiver as IntroActivity, input as View)
+            14 -> PolicyActivity.onViewClicked(receiver as PolicyActivity, input as View)
+            15 -> LanguageTtaPopup.onLanguageSelected(receiver as LanguageTtaPopup, input as LanguageTta)
+            16 -> WelcomeBackActivity.onViewClicked(receiver as WelcomeBackActivity, input as View)
+            // An element identical to the receiver prints as a fixed label instead of calling its
+            // own toString.
+            17 -> if (input === (receiver as d8.c_2)) "(this Collection)" else input.toString()
+            else -> {
+                val projection = input as o_2
+                val variance: p_2? = projection.a
+                var text: String
+                // A null variance renders as "*".
+                if (variance == null) {
+                    text = "*"
+                } else {
+                    val type = projection.b
+                    // This falls back to toString when the type is not a kotlin.jvm.internal.B_2.
+                    text = (type as? kotlin.jvm.internal.B_2)?.a(true) ?: type.toString()
+                    // Case 1 leaves the text bare, case 2 prefixes "in ", case 3 prefixes "out ",
+                    // and any other value throws.
+                    when (A_2.`$SwitchMap$w8$p_2`[variance.ordinal]) {
+                        1 -> {}
+                        2 -> text = "in $text"
+                        3 -> text = "out $text"
+                        else -> throw C8.v_2()
+                    }
+                }
+                text
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.serialization
+
+import M8.d_2
+import M8.g_2
+
+import Q8.a0_2
+
+import R8.n_2
+import R8.p_2
+
+import S8.F_2
+
+import b8.B_2
+
+import com.gallanex.soundeffects.audioeffects.base.BaseActivity
+import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
+import com.gallanex.soundeffects.audioeffects.feature.my_file.view.MyFileActivity
+import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
+
+import g6.w0_2
+
+// Bundles several one-argument function bodies that need no captured value; index picks the one to run.
+class JsonSerializerLambda(@JvmField val index: Int) : p8.l_2 {
+    /**
+     * Indices 0 and 1 share the lookup order: w0_2.K first, then g_2 only when a0_2.g accepts the
+     * class, else null.
+     */
+    override fun invoke(input: Any?): Any? {
+        return when (index) {
+            0 -> {
+                val kClass = input as w8.c_2
+                var serializer: d_2? = w0_2.K(kClass)
+                if (serializer == null) {
+                    serializer = if (a0_2.g(kClass)) g_2(kClass) else null
+                }
+                serializer
+            }
+            1 -> {
+                val kClass = input as w8.c_2
+                var serializer: d_2? = w0_2.K(kClass)
+                if (serializer == null) {
+                    serializer = if (a0_2.g(kClass)) g_2(kClass) else null
+                }
+                // A found serializer is wrapped by y2.a_2.l, while null is returned unwrapped.
+                if (serializer != null) y2.a_2.l(serializer) else null
+            }
+            2 -> {
+                // Only the cast runs here, so a wrong input type throws and anything else yields
+                // B_2.a.
+                input as O8.a_2
+                B_2.a
+            }
+            3 -> {
+                val builder = input as O8.a_2
+                // Names are added in this order, and the numbers 0 to 4 passed to n_2 follow it.
+                O8.a_2.a(builder, "JsonPrimitive", p_2(n_2(0)))
+                O8.a_2.a(builder, "JsonNull", p_2(n_2(1)))
+                O8.a_2.a(builder, "JsonLiteral", p_2(n_2(2)))
+                O8.a_2.a(builder, "JsonObject", p_2(n_2(3)))
+                O8.a_2.a(builder, "JsonArray", p_2(n_2(4)))
+                B_2.a
+            }
+            4 -> {
+                val entry = input as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as R8.l_2
+                val builder = StringBuilder()
+                // The key is written through F_2.a, then ':' and the value's toString, giving key
+                // text followed by ":" and value text.
+                F_2.a(builder, key)
+                builder.append(':').append(value).toString()
+            }
+            // Indices 5 to 7 forward the input to a static handler.
+            5 -> BaseActivity.handleEvent(input as K5.a_2)
+            6 -> MyFileActivity.handleMixAudio(input as MixAudioDB)
+            7 -> SelectVoiceActivity.onError(input as Throwable)
+            else -> input == null
+        }
+    }
+
+}

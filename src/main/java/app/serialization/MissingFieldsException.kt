@@ -1,0 +1,11 @@
+package app.serialization
+
+import M8.h_2
+
+import java.util.ArrayList
+
+/**
+ * The exception carries the list of missing fields beside the message, and cause may be null.
+ */
+class MissingFieldsException(@JvmField val missingFields: ArrayList<*>, message: String?, cause: MissingFieldsException?) :
+h_2(message, cause)

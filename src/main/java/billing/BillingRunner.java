@@ -1,0 +1,5 @@
+package billing;
+
+public interface BillingRunner {
+    void execute(SkuType type, Runnable runnable);
+}

@@ -1,0 +1,65 @@
+package com.gallanex.soundeffects.audioeffects.feature.select_voice
+
+import android.os.Handler
+import android.util.Log
+import com.gallanex.soundeffects.audioeffects.utils.FileUtils
+import j3.c
+
+/**
+ * First step of a video save: writes a copy of the video without audio, then starts the effect or
+ * background mix on it.
+ */
+class InitTapStep(private val activity: SelectVoiceActivity) {
+    fun run() {
+        // getDirectoryPath is joined with no "/" in between, unlike getDirectoryPathPro elsewhere.
+        // The path is set on the activity first because later steps read it from there.
+        activity.videoNoAudioPath = FileUtils.getDirectoryPath(activity) + System.currentTimeMillis() + ".mp4"
+        val command = UtilCommand.main(
+            arrayOf(
+                "-i",
+                activity.videoPath,
+                "-an",
+                activity.videoNoAudioPath
+            )
+        )
+        c.a(command) { executionId, returnCode ->
+            forwardFfmpegResult(activity, executionId, returnCode)
+        }
+    }
+
+    companion object {
+        fun forwardFfmpegResult(
+            activity: SelectVoiceActivity,
+            executionId: Long,
+            errorCode: Int
+        ) {
+            when (errorCode) {
+                0 -> {
+                    val handler = Handler(activity.mainLooper)
+                    // The mix starts 500 ms after return code 0. 255 is only logged, and other
+                    // codes are not handled.
+                    handler.postDelayed({ forwardStartCombine(activity) }, 500)
+                }
+
+                255 -> {
+                    Log.i("ffmpeg", "error")
+                }
+            }
+        }
+
+        fun forwardStartCombine(activity: SelectVoiceActivity) {
+            // A non-empty bgResName routes the save through the background mix. Otherwise the
+            // effect alone is applied and InitTapVideoCallback muxes it. The timestamp suffix
+            // gives each saved effect a distinct name.
+            if (activity.bgResName.isNotEmpty()) {
+                activity.combineEffectAndBackground()
+            } else {
+                activity.vCM?.applyEffect(
+                    activity.playingIndex,
+                    activity.effectName + "_" + System.currentTimeMillis(),
+                    InitTapVideoCallback(activity),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.welvora.library.ads.admob;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.welvora.library.ads.callback.NativeCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Captures the request's arguments so handleNativeAdLoaded receives them with the loaded ad.
+ */
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
+    public final Admob admob;
+    public final String key;
+    public final NativeCallback callback;
+    public final boolean resetLayoutAdPlace;
+    public final Activity activity;
+    public final int slot;
+    public final FrameLayout container;
+    public final int count;
+
+    /**
+     * The argument order must match handleNativeAdLoaded. Slot and count are both ints, so
+     * swapping them still compiles.
+     */
+    public NativeAdLoadListener(Admob admob, String str, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int i3) {
+        this.admob = admob;
+        this.key = str;
+        this.callback = nativeCallback;
+        this.resetLayoutAdPlace = resetLayoutAdPlace;
+        this.activity = activity;
+        this.slot = slot;
+        this.container = frameLayout;
+        this.count = i3;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        Admob admob2 = this.admob;
+        String str = this.key;
+        NativeCallback nativeCallback = this.callback;
+        boolean resetLayoutAdPlace = this.resetLayoutAdPlace;
+        Activity activity2 = this.activity;
+        int slot = this.slot;
+        FrameLayout frameLayout = this.container;
+        // The loaded ad is passed last, after the captured values and in constructor order.
+        Admob.handleNativeAdLoaded(admob2, str, nativeCallback, resetLayoutAdPlace, activity2, slot, frameLayout, this.count, nativeAd);
+    }
+}

@@ -1,0 +1,55 @@
+package com.welvora.library.ads.admob;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.welvora.library.ads.callback.NativeCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Works like NativeAdLoadListener but also carries a view, and kind picks one of two handlers.
+ */
+public final class NativeViewLoadListener implements NativeAd.OnNativeAdLoadedListener {
+    public final int kind;
+    public final Admob admob;
+    public final String key;
+    public final NativeCallback callback;
+    public final boolean resetLayoutAdPlace;
+    public final Activity activity;
+    public final int slot;
+    public final FrameLayout container;
+    public final int count;
+    public final View view;
+
+    /**
+     * Kind is the last argument. Slot, count and kind are all ints, so a misordered call compiles
+     * and dispatches wrongly.
+     */
+    public NativeViewLoadListener(Admob admob, String str, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int i3, View view2, int i4) {
+        this.kind = i4;
+        this.admob = admob;
+        this.key = str;
+        this.callback = nativeCallback;
+        this.resetLayoutAdPlace = resetLayoutAdPlace;
+        this.activity = activity;
+        this.slot = slot;
+        this.container = frameLayout;
+        this.count = i3;
+        this.view = view2;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // Only kind 0 selects handleNativeViewAdLoaded0. Every other value goes to
+        // handleNativeViewAdLoaded1.
+        switch (this.kind) {
+            case 0:
+                Admob.handleNativeViewAdLoaded0(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, this.view, nativeAd);
+                return;
+            default:
+                Admob.handleNativeViewAdLoaded1(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, this.view, nativeAd);
+                return;
+        }
+    }
+}

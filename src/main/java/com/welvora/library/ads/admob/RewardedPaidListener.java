@@ -1,0 +1,30 @@
+package com.welvora.library.ads.admob;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
+public final class RewardedPaidListener implements OnPaidEventListener {
+    public final int kind;
+    public final Object ad;
+
+    public RewardedPaidListener(Object obj, int kind) {
+        this.kind = kind;
+        this.ad = obj;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        // The ad is held as Object. Kind 0 needs a RewardedAd and every other kind needs a
+        // RewardedInterstitialAd, or the cast throws.
+        switch (this.kind) {
+            case 0:
+                Admob$27.handlePaidEvent((RewardedAd) this.ad, adValue);
+                return;
+            default:
+                Admob$29.handlePaidEvent((RewardedInterstitialAd) this.ad, adValue);
+                return;
+        }
+    }
+}
