@@ -4,13 +4,13 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 
-import n.b0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class MovableText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : b0_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     init {
         ellipsize = TextUtils.TruncateAt.MARQUEE
         isSingleLine = true

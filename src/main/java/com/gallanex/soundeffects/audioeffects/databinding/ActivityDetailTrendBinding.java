@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import views.ThreadPool;
+import util.ThreadPool;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required child views of activity_detail_trend. Instances come only from inflate or

@@ -19,13 +19,13 @@ import com.gallanex.soundeffects.audioeffects.customview_equalizer.sound_booster
 import com.gallanex.soundeffects.audioeffects.customview_equalizer.sound_booster.RotatView;
 
 import util.ThreadPool;
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_equalizer layout. Instances come only from bind,
  * which checks every view first, so each public field is non-null for the life of the binding.
  */
-public final class ActivityEqualizerBinding implements BindingRoot {
+public final class ActivityEqualizerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
 import util.ThreadPool;
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_intro layout. bind checks each one, so every
  * public field is non-null once the binding exists.
  */
-public final class ActivityIntroBinding implements BindingRoot {
+public final class ActivityIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

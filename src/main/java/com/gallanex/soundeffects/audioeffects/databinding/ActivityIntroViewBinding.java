@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
 import util.ThreadPool;
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_intro_view layout. The root here is a
  * LinearLayout, not the ConstraintLayout of the intro binding, so the two are not interchangeable
  * even though both hold a ViewPager2.
  */
-public final class ActivityIntroViewBinding implements BindingRoot {
+public final class ActivityIntroViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

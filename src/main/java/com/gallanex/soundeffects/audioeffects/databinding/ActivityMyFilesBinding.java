@@ -184,145 +184,145 @@ public final class ActivityMyFilesBinding implements ViewBinding {
       // findChildViewById searches rootView's children and their descendants, not rootView itself,
       // and returns null when rootView is not a ViewGroup. Its result is cast to the declared
       // type, so a view with this id but another class throws ClassCastException.
-      FrameLayout frAds = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_close;
-      ImageView icClose = ViewBindings.findChildViewById(id, rootView);
+      ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_delete;
-      ImageView icDelete = ViewBindings.findChildViewById(id, rootView);
+      ImageView icDelete = ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_select;
-      ImageView icSelect = ViewBindings.findChildViewById(id, rootView);
+      ImageView icSelect = ViewBindings.findChildViewById(rootView, id);
       if (icSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_select_all;
-      ImageView icSelectAll = ViewBindings.findChildViewById(id, rootView);
+      ImageView icSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (icSelectAll == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_empty;
-      ImageView ivEmpty = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_select_audio_files;
-      ImageView ivSelectAudioFiles = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelectAudioFiles = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAudioFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_select_video_files;
-      ImageView ivSelectVideoFiles = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSelectVideoFiles = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectVideoFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_audio_files;
-      LinearLayout layoutAudioFiles = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutAudioFiles = ViewBindings.findChildViewById(rootView, id);
       if (layoutAudioFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_empty;
-      RelativeLayout layoutEmpty = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_file_selected;
-      RelativeLayout layoutFileSelected = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layoutFileSelected = ViewBindings.findChildViewById(rootView, id);
       if (layoutFileSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_select_type;
-      LinearLayout layoutSelectType = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutSelectType = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectType == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_video_files;
-      LinearLayout layoutVideoFiles = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutVideoFiles = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_my_file_audio;
-      RecyclerView rcvMyFileAudio = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvMyFileAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvMyFileAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_my_file_video;
-      RecyclerView rcvMyFileVideo = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvMyFileVideo = ViewBindings.findChildViewById(rootView, id);
       if (rcvMyFileVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ViewBindings.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bg_audio;
-      TextView tvBgAudio = ViewBindings.findChildViewById(id, rootView);
+      TextView tvBgAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvBgAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_change_voice;
-      TextView tvChangeVoice = ViewBindings.findChildViewById(id, rootView);
+      TextView tvChangeVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_count_file_selected;
-      TextView tvCountFileSelected = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCountFileSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvCountFileSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_count_file_size;
-      TextView tvCountFileSize = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCountFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCountFileSize == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_empty;
-      TextView tvEmpty = ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

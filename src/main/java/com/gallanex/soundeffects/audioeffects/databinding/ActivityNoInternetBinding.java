@@ -67,19 +67,19 @@ public final class ActivityNoInternetBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_try_again;
-      TextView tvTryAgain = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // Each result is cast to its declared type, so scroll must be a NestedScrollView and
       // switchCamera and switchStorage must be ImageViews, or the assignment throws
       // ClassCastException.
-      FrameLayout frAds = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bottom;
-      LinearLayout llBottom = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollView scroll = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.switch_camera;
-      ImageView switchCamera = ViewBindings.findChildViewById(id, rootView);
+      ImageView switchCamera = ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.switch_storage;
-      ImageView switchStorage = ViewBindings.findChildViewById(id, rootView);
+      ImageView switchStorage = ViewBindings.findChildViewById(rootView, id);
       if (switchStorage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_continue;
-      TextView tvContinue = ViewBindings.findChildViewById(id, rootView);
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }

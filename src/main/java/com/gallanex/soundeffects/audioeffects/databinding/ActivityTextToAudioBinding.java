@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import helpers.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Holds the views of the activity_text_to_audio layout. Objects are created only through bind, so

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import helpers.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Holds the views of the activity_tutorial layout. Construction goes only through bind, so every

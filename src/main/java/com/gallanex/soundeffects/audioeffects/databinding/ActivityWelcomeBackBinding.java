@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import helpers.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Unlike the other bindings here, the root of activity_welcome_back is a ConstraintLayout, and

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import helpers.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Holds the views of the dialog_bottom_adjust_effect layout. The root is a LinearLayout, and rlAds

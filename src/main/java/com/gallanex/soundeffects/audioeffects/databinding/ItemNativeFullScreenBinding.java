@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for item_native_full_screen. It holds the ConstraintLayout root and the required fr_ads
  * container.
  */
-public final class ItemNativeFullScreenBinding implements ViewRootProvider {
+public final class ItemNativeFullScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemNativeFullScreenBinding implements ViewRootProvider {
     // resource name.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ViewLookup.findChildViewById(id, rootView);
+      FrameLayout frAds = ThreadPool.findChildViewById(id, rootView);
       if (frAds == null) {
         break missingId;
       }

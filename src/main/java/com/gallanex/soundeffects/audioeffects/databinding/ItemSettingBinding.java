@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for item_setting. It has a RelativeLayout root, two images and two text views, and every
  * one of them is required.
  */
-public final class ItemSettingBinding implements ViewRootProvider {
+public final class ItemSettingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemSettingBinding implements ViewRootProvider {
     // rest are never checked.
     missingId: {
       id = AppResources.id.ic_setting_next;
-      ImageView icSettingNext = ViewLookup.findChildViewById(id, rootView);
+      ImageView icSettingNext = ThreadPool.findChildViewById(id, rootView);
       if (icSettingNext == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_item_setting;
-      ImageView ivItemSetting = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivItemSetting = ThreadPool.findChildViewById(id, rootView);
       if (ivItemSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_item_setting_name;
-      TextView tvItemSettingName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvItemSettingName = ThreadPool.findChildViewById(id, rootView);
       if (tvItemSettingName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_language_name;
-      TextView tvLanguageName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvLanguageName = ThreadPool.findChildViewById(id, rootView);
       if (tvLanguageName == null) {
         break missingId;
       }

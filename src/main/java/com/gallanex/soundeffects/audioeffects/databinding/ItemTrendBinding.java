@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for item_trend. It holds the category title, a see-more icon and text, the category
  * container and a RecyclerView, all of them required.
  */
-public final class ItemTrendBinding implements ViewRootProvider {
+public final class ItemTrendBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ItemTrendBinding implements ViewRootProvider {
     // tv_category_name, tv_see_more. The first missing one ends the block and is the one reported.
     missingId: {
       id = AppResources.id.iv_see_more;
-      ImageView ivSeeMore = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSeeMore = ThreadPool.findChildViewById(id, rootView);
       if (ivSeeMore == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_category;
-      RelativeLayout layoutCategory = ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout layoutCategory = ThreadPool.findChildViewById(id, rootView);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_category;
-      RecyclerView rcvCategory = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rcvCategory = ThreadPool.findChildViewById(id, rootView);
       if (rcvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category_name;
-      TextView tvCategoryName = ViewLookup.findChildViewById(id, rootView);
+      TextView tvCategoryName = ThreadPool.findChildViewById(id, rootView);
       if (tvCategoryName == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemTrendBinding implements ViewRootProvider {
       id = AppResources.id.tv_see_more;
       // The view under tv_see_more must be a GradientTextView, since the result is assigned to
       // that type.
-      GradientTextView tvSeeMore = ViewLookup.findChildViewById(id, rootView);
+      GradientTextView tvSeeMore = ThreadPool.findChildViewById(id, rootView);
       if (tvSeeMore == null) {
         break missingId;
       }

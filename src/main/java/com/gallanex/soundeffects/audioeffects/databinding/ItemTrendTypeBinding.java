@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for item_trend_type. It is a FrameLayout root with one required text view, tv_type.
  */
-public final class ItemTrendTypeBinding implements ViewRootProvider {
+public final class ItemTrendTypeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemTrendTypeBinding implements ViewRootProvider {
     // A missing tv_type leaves the block and is reported by name below.
     missingId: {
       id = AppResources.id.tv_type;
-      TextView tvType = ViewLookup.findChildViewById(id, rootView);
+      TextView tvType = ThreadPool.findChildViewById(id, rootView);
       if (tvType == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for item_vpg_main. It is a CardView root holding a background image, a text image and a
  * use-now label, all of them required.
  */
-public final class ItemVpgMainBinding implements ViewRootProvider {
+public final class ItemVpgMainBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,19 +72,19 @@ public final class ItemVpgMainBinding implements ViewRootProvider {
     // then iv_text_effect, then tv_use_now.
     missingId: {
       id = AppResources.id.iv_bg_effect;
-      ImageView ivBgEffect = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBgEffect = ThreadPool.findChildViewById(id, rootView);
       if (ivBgEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_text_effect;
-      ImageView ivTextEffect = ViewLookup.findChildViewById(id, rootView);
+      ImageView ivTextEffect = ThreadPool.findChildViewById(id, rootView);
       if (ivTextEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_now;
-      TextView tvUseNow = ViewLookup.findChildViewById(id, rootView);
+      TextView tvUseNow = ThreadPool.findChildViewById(id, rootView);
       if (tvUseNow == null) {
         break missingId;
       }

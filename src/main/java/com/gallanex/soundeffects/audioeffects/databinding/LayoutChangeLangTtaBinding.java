@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for layout_change_lang_tta. It is a LinearLayout root holding one required RecyclerView
  * under recycler_view.
  */
-public final class LayoutChangeLangTtaBinding implements ViewRootProvider {
+public final class LayoutChangeLangTtaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class LayoutChangeLangTtaBinding implements ViewRootProvider {
     // If recycler_view is absent, the block is left and the id is reported by name.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ThreadPool.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import viewlookup.ViewLookup;
+import util.ThreadPool;
 
 /**
  * Binding for layout_home_native_small, whose root is itself a NativeAdView. The icon, body,
  * call-to-action button, headline and content views are all required.
  */
-public final class LayoutHomeNativeSmallBinding implements ViewRootProvider {
+public final class LayoutHomeNativeSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -92,32 +92,32 @@ public final class LayoutHomeNativeSmallBinding implements ViewRootProvider {
     // ones are not checked.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = ViewLookup.findChildViewById(id, rootView);
+      ImageView adAppIcon = ThreadPool.findChildViewById(id, rootView);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = ViewLookup.findChildViewById(id, rootView);
+      TextView adBody = ThreadPool.findChildViewById(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ViewLookup.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ThreadPool.findChildViewById(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
       // The view under ad_headline must be a GradientTextView, matching the field type.
-      GradientTextView adHeadline = ViewLookup.findChildViewById(id, rootView);
+      GradientTextView adHeadline = ThreadPool.findChildViewById(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      LinearLayout adUnitContent = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = ThreadPool.findChildViewById(id, rootView);
       if (adUnitContent == null) {
         break missingId;
       }

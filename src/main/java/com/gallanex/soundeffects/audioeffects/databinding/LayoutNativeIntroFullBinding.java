@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_native_intro_full. bind sets every field exactly once, and

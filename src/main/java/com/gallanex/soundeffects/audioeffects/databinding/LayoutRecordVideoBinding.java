@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_record_video. bind fills every field once, and a single

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_record_voice, including a Lottie animation and the custom

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_tools_for_you: four lock icons and five layouts, all

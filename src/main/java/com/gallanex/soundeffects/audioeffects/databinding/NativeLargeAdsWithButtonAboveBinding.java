@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Typed handles for the views of the native_large_ads_with_button_above layout; every field is

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Bindings for the native_large_ads_with_button_bellow layout. Unlike the button-above variant

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Binding for popup_category_equalizer: a LinearLayout root holding one RecyclerView.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Binding for popup_menu_my_equalizer: delete and rename rows plus two text views under a

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import y2.ThreadPool;
+import util.ThreadPool;
 
 /**
  * Binding for popup_more_action_my_file_audio; same shape as the video popup binding, but tied to

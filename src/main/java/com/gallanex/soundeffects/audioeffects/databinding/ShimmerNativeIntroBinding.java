@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
 import util.ThreadPool;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the shimmer_native_intro layout, with the same six views as the small home

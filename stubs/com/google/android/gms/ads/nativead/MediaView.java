@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads' MediaView: a plain FrameLayout where an ad's image or video
+ * would go. No ad ever fills here, so it stays empty.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
