@@ -1,0 +1,64 @@
+// Stand-in for the native voice-effect SDK's VoiceManager (BASS based, not served): loads a voice
+// file, previews effects on the audioPlayer clock and renders them with ffmpeg into WAV files under
+// Download/Voice Changer Effect, honouring the pitch and tempo set on the channel through BASS.
+package callback
+
+import android.content.Context
+import com.gallanex.soundeffects.audioeffects.utils.FileUtils
+import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
+import com.un4seen.bass.BASS
+import ffmpeg.FFmpegExecutor
+
+class VoiceManager(context: Context) : VoiceEngine(context) {
+    var audioPath: String? = null
+    var audioPlayer: AudioPlayer? = null
+
+    val player: AudioPlayer?
+        get() = audioPlayer
+
+    fun loadAudio() {
+        audioPlayer = load(audioPath)
+    }
+
+    /** Sets the effect's pitch and rate on the channel and plays from the start. */
+    fun playEffect(index: Int, onError: () -> Unit) {
+        val player = audioPlayer
+        if (player == null || player.channel == 0 || index !in effects.indices) return onError()
+        BASS.BASS_ChannelSetAttribute(player.channel, PITCH, effects[index].getInt("pitch").toFloat())
+        BASS.BASS_ChannelSetAttribute(player.channel, TEMPO, effects[index].getInt("rate").toFloat())
+        player.seekTo(0)
+        player.play()
+    }
+
+    /** The callback gets the written file's full path; nothing is called when rendering fails. */
+    fun saveEffect(index: Int, name: String, onSaved: (String) -> Unit) {
+        render(index, name) { returnCode, path ->
+            if (returnCode == 0) onSaved("$path.wav")
+        }
+    }
+
+    /** The callback's onSuccess gets the written file's path without its ".wav". */
+    fun applyEffect(index: Int, name: String, callback: ISaveEffectCallback) {
+        callback.onSaving()
+        render(index, name) { returnCode, path ->
+            if (returnCode == 0) callback.onSuccess(path) else callback.onError()
+        }
+    }
+
+    /** Calls back on the main looper with ffmpeg's return code and the output path less ".wav". */
+    private fun render(index: Int, name: String, onRendered: (Int, String) -> Unit) {
+        val path = FileUtils.getDirectoryPathPro(context) + "/" + name
+        val effect = effects.getOrNull(index) ?: return onRendered(1, path)
+        val channel = audioPlayer?.channel ?: 0
+        val pitch = BASS.getAttribute(channel, PITCH, effect.getInt("pitch").toFloat())
+        val rate = BASS.getAttribute(channel, TEMPO, effect.getInt("rate").toFloat())
+        FFmpegExecutor.executeAsync(renderArguments(audioPath, effect, pitch, rate, "$path.wav")) { _, returnCode ->
+            onRendered(returnCode, path)
+        }
+    }
+
+    companion object {
+        private const val TEMPO = 65536
+        private const val PITCH = 65537
+    }
+}
