@@ -10,7 +10,7 @@ import com.gallanex.soundeffects.audioeffects.base.BaseActivity
 import com.gallanex.soundeffects.audioeffects.databinding.DialogBottomSelectTypeBinding
 import com.gallanex.soundeffects.audioeffects.utils.SystemUtil
 import com.gallanex.soundeffects.audioeffects.utils.tap
-import o5.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Offers a choice between voice and video. Every shown value comes from constructor arguments and
@@ -26,7 +26,7 @@ class SelectTypeBottomDialog(
     private val onVoiceClick: () -> Unit,
     private val onVideoClick: () -> Unit,
     private val onDismiss: () -> Unit,
-) : f_2() {
+) : BottomSheetDialogFragment() {
     private var binding: DialogBottomSelectTypeBinding? = null
 
     private fun showChooseTypeNative() {

@@ -20,6 +20,7 @@ import com.welvora.library.ads.app_open_ads.AppOpenManager
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.base.BaseActivity
 import com.gallanex.soundeffects.audioeffects.databinding.ActivityMainBinding
+import com.gallanex.soundeffects.audioeffects.dialog.ExitDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SelectTypeBottomDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SomethingWrongDialog
 import com.gallanex.soundeffects.audioeffects.feature.equalizer.EqualizerActivity
@@ -381,12 +382,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Back on the home screen ends the whole process with status 0 instead of finishing the
-     * activity. super is not called here, which is what the lint suppression covers.
+     * Back on the home screen asks first; OK ends the whole process with status 0 instead of
+     * finishing the activity. super is not called here, which is what the lint suppression covers.
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        exitProcess(0)
+        ExitDialog(
+            getString(R.string.are_you_sure), getString(R.string.do_you_want_to_exit_the_app),
+            getString(R.string.cancel), getString(R.string.ok), {}
+        ) {
+            exitProcess(0)
+        }.show(supportFragmentManager, "ExitDialog")
     }
 
     private fun requestMediaAudio(typeInterHome: String) {
@@ -470,7 +476,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             } else {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
-                    val desc = getString(R.string.desc_audio_permission)
+                    val desc = getString(R.string.desc_video_permission)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
@@ -644,6 +650,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             }, { effect, _ ->
                 effectName = effect.nameOrigin
+                isOpenFile = false
                 showDialogChooseType("inter_category")
 
             }, { i ->
@@ -664,6 +671,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.vpgMain.adapter = MainPagerAdapter(it) { effect ->
             EventTrackingHelper.logEvent(this, "use_now_click")
             effectName = effect.nameOrigin
+            isOpenFile = false
             showDialogChooseType("inter_home_1")
         }
         // Each new pager list replaces the adapter and returns to page 0, with the dots reset to
@@ -938,10 +946,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             bundle.putString("key_type", "audio")
                             bundle.putString("key_audio_uri", this.toString())
                             bundle.putString("key_select_effect", effectName)
-                            // isOpenFile is set only by the open-file tool and is not reset
-                            // anywhere in this class. Once that tool has been used, every later
-                            // pick from this screen is tagged OpenFileAudio, or OpenFileVideo in
-                            // the video launcher.
+                            // isOpenFile is set by the open-file tool and reset by the effect
+                            // cards and the pager, so only a pick from that tool is tagged
+                            // OpenFileAudio, or OpenFileVideo in the video launcher.
                             bundle.putString("key_screen_into_voice_effects", if (isOpenFile) "OpenFileAudio" else "MainActivity")
                             showActivity(SelectVoiceActivity::class.java, bundle)
                         }

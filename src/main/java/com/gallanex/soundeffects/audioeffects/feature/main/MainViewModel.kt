@@ -35,10 +35,11 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Appends to the kept list, so each call adds the three entries again; the LiveData gets that
-     * same list instance.
+     * Refills the kept list with the three entries, so a re-created screen does not add them
+     * again; the LiveData gets that same list instance.
      */
     fun getMainPagerList() {
+        listMainPager.clear()
         listMainPager.add(MainPager(R.drawable.bg_robot, R.drawable.text_effect_robot, "robot"))
         listMainPager.add(MainPager(R.drawable.bg_drunk, R.drawable.text_effect_drunk, "drunk"))
         listMainPager.add(
