@@ -1,16 +1,14 @@
 package com.gallanex.soundeffects.audioeffects.feature.main;
 
-import event.ValueConsumer;
+import androidx.media3.common.util.ListenerSet;
 
-import player.VolumeListener;
-
-import audio.VolumeSink;
+import androidx.media3.common.Player;
 
 /**
- * The argument to invoke must be a VolumeListener. Any other type throws ClassCastException, and
+ * The argument to invoke must be a Player.Listener. Any other type throws ClassCastException, and
  * null throws NullPointerException.
  */
-public final class VolumeChangeConsumer implements ValueConsumer, VolumeSink {
+public final class VolumeChangeConsumer implements ListenerSet.Event<Player.Listener> {
     public final float volume;
 
     public VolumeChangeConsumer(float volume) {
@@ -18,8 +16,8 @@ public final class VolumeChangeConsumer implements ValueConsumer, VolumeSink {
     }
 
     // Notifies the given listener of the stored volume.
-    @Override // event.ValueConsumer
-    public void invoke(Object obj) {
-        ((VolumeListener) obj).onVolumeChanged(this.volume);
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public void invoke(Player.Listener obj) {
+        obj.onVolumeChanged(this.volume);
     }
 }
