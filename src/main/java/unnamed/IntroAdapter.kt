@@ -10,7 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.databinding.ItemIntroAdsNativeBinding
 import com.gallanex.soundeffects.audioeffects.databinding.ItemIntroBinding
-import com.gallanex.soundeffects.audioeffects.feature.intro.IntroActionSupplier
 import com.gallanex.soundeffects.audioeffects.feature.intro.IntroActivity
 import com.gallanex.soundeffects.audioeffects.feature.intro.IntroModel
 import com.gallanex.soundeffects.audioeffects.feature.intro.IntroType
@@ -24,7 +23,7 @@ import java.util.Locale
 class IntroAdapter(
     val activity: IntroActivity,
     val items: MutableList<IntroModel>,
-    val listener: IntroActionSupplier
+    val listener: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Both stay null until a load succeeds and go back to null on failure.
@@ -151,7 +150,7 @@ class IntroAdapter(
                     // moves on.
                     binding.ivClear.tap {
                         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
-                        listener.onNext()
+                        listener()
                     }
 
                 }
@@ -194,7 +193,7 @@ class IntroAdapter(
                     }
                     binding.ivClear.tap {
                         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
-                        listener.onNext()
+                        listener()
                     }
 
                 }

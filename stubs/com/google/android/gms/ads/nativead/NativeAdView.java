@@ -16,4 +16,7 @@ public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
 }

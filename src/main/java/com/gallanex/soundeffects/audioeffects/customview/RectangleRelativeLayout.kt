@@ -26,6 +26,11 @@ class RectangleRelativeLayout @JvmOverloads constructor(
         array.recycle()
     }
 
+    fun setAspectRatio(aspectRatio: Float) {
+        rectAspectRatio = aspectRatio
+        requestLayout()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (dependOnDimension == 0) {
             val width = View.MeasureSpec.getSize(widthMeasureSpec)

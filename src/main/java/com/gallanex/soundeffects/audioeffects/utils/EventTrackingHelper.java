@@ -14,14 +14,14 @@ public class EventTrackingHelper {
     public static void  logEvent(Context context, String event_name){
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle event_bundle  = new Bundle();
-        firebaseAnalytics.a(event_bundle,event_name);
+        firebaseAnalytics.logEvent(event_name, event_bundle);
     }
 
     public static void logEventWithParam(Context context, String event_name, String key, String value) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle event_bundle = new Bundle();
         event_bundle.putString(key, value);
-        firebaseAnalytics.a(event_bundle, event_name);
+        firebaseAnalytics.logEvent(event_name, event_bundle);
 
     }
 }

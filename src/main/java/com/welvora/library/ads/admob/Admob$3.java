@@ -5,8 +5,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import b0.a_2;
-
 import com.welvora.library.Utils.AdjustUtil;
 import com.welvora.library.ads.callback.InterCallback;
 import com.google.android.gms.ads.AdValue;
@@ -42,7 +40,7 @@ class Admob$3 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        a_2.z(a_2.l("INTER: onAdFailedToLoad. ", loadAdError, ". "), this.remoteKey, "Admob");
+        Log.i("Admob", "INTER: onAdFailedToLoad. " + loadAdError + ". " + this.remoteKey);
         // Failure is reported once for every id that fails, before the retry, so the callback can
         // receive it several times per load.
         this.interCallback.onAdFailedToLoad();

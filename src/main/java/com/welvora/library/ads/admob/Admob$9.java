@@ -1,14 +1,10 @@
 package com.welvora.library.ads.admob;
 
-import A.s_2;
-
 import android.os.Handler;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b0.a_2;
 
 import com.welvora.library.Utils.AdjustUtil;
 import com.welvora.library.ads.callback.InterCallback;
@@ -54,7 +50,7 @@ class Admob$9 extends InterstitialAdLoadCallback {
             if (this.listIdInterTemp.size() <= 1) {
                 this.interCallback.onAdFailedToLoad();
                 this.interCallback.onNextAction();
-            } else if (this.index != 0 && !admob.isHandledLoadAdsSplashFail) {
+            } else if (this.index != 0 && !admob.isHandledLoadAdsSplashFail && !admob.isShownInterSplashHigh) {
                 this.interCallback.onAdFailedToLoad();
                 this.interCallback.onNextAction();
                 admob.isHandledLoadAdsSplashFail = true;
@@ -67,7 +63,7 @@ class Admob$9 extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         String TAG_SPLASH = "Admob";
-        a_2.t(new StringBuilder("SPLASH ID ASYNC: Ad was loaded inter splash. "), (String) this.listIdInterTemp.get(this.index), TAG_SPLASH);
+        Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Ad was loaded inter splash. " + this.listIdInterTemp.get(this.index));
         this.interCallback.onAdLoaded(interstitialAd);
         if (this.index == 0) {
             admob.mInterstitialAdSplashHigh = interstitialAd;
@@ -76,7 +72,7 @@ class Admob$9 extends InterstitialAdLoadCallback {
                 admob.isShownInterSplashHigh = true;
                 Admob admob = this.admob;
                 admob.showInterAdsSplashAsync(admob.mInterstitialAdSplashHigh, this.activity, this.interCallback);
-                s_2.p(new StringBuilder("SPLASH ID ASYNC: Show inter splash high. "), (String) this.listIdInterTemp.get(this.index), TAG_SPLASH);
+                Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Show inter splash high. " + this.listIdInterTemp.get(this.index));
             }
         } else {
             admob.mInterstitialAdSplash = interstitialAd;
@@ -87,7 +83,7 @@ class Admob$9 extends InterstitialAdLoadCallback {
                 if (!admob.isShownInterSplashHigh && !admob.isShownInterSplashNormal) {
                     admob.showInterAdsSplashAsync(admob.mInterstitialAdSplash, this.activity, this.interCallback);
                     admob.isShownInterSplashNormal = true;
-                    s_2.p(new StringBuilder("SPLASH ID ASYNC: Show inter splash. "), (String) this.listIdInterTemp.get(this.index), TAG_SPLASH);
+                    Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Show inter splash. " + this.listIdInterTemp.get(this.index));
                 }
             }, admob.timeDelayWaitInterHigh);
         }

@@ -26,8 +26,7 @@ import com.gallanex.soundeffects.audioeffects.utils.SystemUtil
 import com.gallanex.soundeffects.audioeffects.utils.gone
 import com.gallanex.soundeffects.audioeffects.utils.tap
 import com.gallanex.soundeffects.audioeffects.utils.visible
-import review.ReviewConnection
-import reviewflow.ReviewClient
+import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.IntroAdapter
 
 class IntroActivity : BaseActivity<ActivityIntroBinding>() {
@@ -360,9 +359,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                 )
 
                 // The application context is preferred, with the activity as fallback.
-                val manager = ReviewClient(
-                    ReviewConnection(applicationContext ?: this@IntroActivity)
-                )
+                val manager = ReviewManagerFactory.create(applicationContext ?: this@IntroActivity)
 
                 // A failed review request or launch still dismisses and continues. The user is
                 // marked rated only when the flow launches successfully.
@@ -388,9 +385,8 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                         onDismiss.invoke()
                     }
                 }.addOnFailureListener { e ->
+                    // The else branch above has already dismissed and continued.
                     Log.e("rating", "Failed to request review flow: ${e.message}")
-                    ratingDialog.dismiss()
-                    onDismiss.invoke()
                 }
             }
 

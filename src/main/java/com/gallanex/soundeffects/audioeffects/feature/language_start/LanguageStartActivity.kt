@@ -49,7 +49,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
         // If no entry matches the saved ISO code, nothing is checked and the list keeps its source
         // order.
         val languageStart = listLanguage.firstOrNull { it.isoLanguage == selectISO }
-        languageStart?.check = true
+        languageStart?.isCheck = true
         // Moves the saved language to the top so the current choice is shown first.
         languageStart?.let { listLanguage.remove(it) }
         languageStart?.let { listLanguage.add(0, it) }
@@ -91,9 +91,8 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>() {
             "banner_setting"
         )
         EventTrackingHelper.logEvent(this, "language_fo_open")
-        // This local shadows the field; the adapter and Done callbacks below capture this stored
-        // count, not the field.
-        val countOpenSplash = SharePrefUtils.getCountOpenSplash(this)
+        // Stored in the field, which the adapter and Done callbacks below and logResumeEvents read.
+        countOpenSplash = SharePrefUtils.getCountOpenSplash(this)
         // Per-launch numbered events are logged only for the first ten launches, keeping the set
         // of event names bounded.
         if (countOpenSplash <= 10) {

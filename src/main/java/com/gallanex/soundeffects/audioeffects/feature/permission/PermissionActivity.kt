@@ -67,6 +67,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) {
+                    isRequest = true
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -76,6 +77,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 } else {
                     AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
                     isResumeFromPermission = true
+                    isRequest = true
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", this.packageName, null)
                     startActivity(intent)
@@ -87,12 +89,14 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(PermissionActivity::class.java)
+                isRequest = true
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.fromParts("package", this.packageName, null)
                 startActivity(intent)
             } else {
                 // Request code 1112 keeps camera requests apart from the storage requests (1111).
                 // Switch state is re-read in onResume once the dialog closes.
+                isRequest = true
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 1112)
             }
         }

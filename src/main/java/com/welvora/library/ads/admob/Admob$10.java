@@ -1,0 +1,14 @@
+package com.welvora.library.ads.admob;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdValue;
+import com.welvora.library.Utils.AdjustUtil;
+
+/**
+ * Paid events of interstitials (InterstitialPaidListener kind 1).
+ */
+class Admob$10 {
+    public static void handlePaidEvent(InterstitialAd ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvora.library.ads.admob;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdValue;
+import com.welvora.library.Utils.AdjustUtil;
+
+/**
+ * Paid events of banners (BannerPaidListener kind 5).
+ */
+class Admob$17 {
+    public static void handlePaidEvent(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Adjust's AdjustConfig: the app token and environment of the SDK start.
+ */
+package com.adjust.sdk;
+
+import android.content.Context;
+
+public final class AdjustConfig {
+    public static final String ENVIRONMENT_PRODUCTION = "production";
+
+    private final String appToken;
+    private final String environment;
+
+    public AdjustConfig(Context context, String appToken, String environment) {
+        this.appToken = appToken;
+        this.environment = environment;
+    }
+
+    public String getEnvironment() {
+        return environment;
+    }
+}

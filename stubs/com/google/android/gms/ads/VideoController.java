@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads' VideoController: only its lifecycle callbacks type.
+ */
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoController() {
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoStart() {
+        }
+
+        public void onVideoEnd() {
+        }
+    }
+}
