@@ -9,13 +9,9 @@ import Q8.a0_2
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.W_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModelStoreOwner as g0_2
 
 import b8.B_2
-
-import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
-import com.gallanex.soundeffects.audioeffects.feature.equalizer.MyEqualizerActivity
-import com.gallanex.soundeffects.audioeffects.feature.record.RecordActivity
 
 import java.util.ArrayList
 
@@ -50,20 +46,16 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
             // The Unit descriptor adds no elements, because index 3 only assigns builder.b.
             3 -> n_2.b("kotlin.Unit", O8.l_2.i, arrayOf<O8.g_2>(), DispatchingLambda(receiver as Y_2, 3))
             4 -> {
-                ComponentActivity.a
                 (receiver as ComponentActivity).reportFullyDrawn()
                 // This index returns null rather than B_2.a.
                 null
             }
             5 -> W_2.g(receiver as g0_2)
-            6 -> SaveSuccessActivity.provideValue(receiver as SaveSuccessActivity)
-            7 -> MyEqualizerActivity.provideValue(receiver as MyEqualizerActivity)
-            8 -> RecordActivity.provideValue(receiver as RecordActivity)
             9 -> kotlin.jvm.internal.l_2.k(receiver as Array<Any?>)
             else -> {
-                val owner = receiver as p2.f_2
+                val owner = receiver as androidx.savedstate.SavedStateRegistryOwner
                 // Registers a p2.a_2 built from the owner on the owner's own lifecycle.
-                owner.getLifecycle().a(p2.a_2(owner))
+                owner.lifecycle.addObserver(p2.a_2(owner))
                 B_2.a
             }
         }

@@ -15,16 +15,7 @@ import android.view.View
 
 import b8.B_2
 
-import com.welvora.library.ads.splash_ads.AsyncSplash
 import com.ironsource.rh
-import com.gallanex.soundeffects.audioeffects.dialog.AdjustVolumeDialog
-import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
-import com.gallanex.soundeffects.audioeffects.dialog.SomethingWrongDialog
-import com.gallanex.soundeffects.audioeffects.feature.intro.IntroActivity
-import com.gallanex.soundeffects.audioeffects.feature.setting.PolicyActivity
-import com.gallanex.soundeffects.audioeffects.feature.text_to_audio.LanguageTta
-import com.gallanex.soundeffects.audioeffects.feature.text_to_audio.LanguageTtaPopup
-import com.gallanex.soundeffects.audioeffects.feature.welcomeback.WelcomeBackActivity
 
 import d8.r_2
 
@@ -104,16 +95,8 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 (receiver as v_2).a = node
                 B_2.a
             }
-            // Indices 8 to 16 forward to a handler on the receiver.
-            8 -> AsyncSplash.handleValue(receiver as AsyncSplash, input as Double)
+            // Index 9 forwards to a handler on the receiver.
             9 -> com.ironsource.sdk.controller.v_2.l(receiver as com.ironsource.sdk.controller.v_2, input as rh)
-            10 -> AdjustVolumeDialog.onViewClicked(receiver as AdjustVolumeDialog, input as View)
-            11 -> SaveSuccessActivity.onViewClicked(receiver as SaveSuccessActivity, input as View)
-            12 -> SomethingWrongDialog.onViewClicked(receiver as SomethingWrongDialog, input as View)
-            13 -> IntroActivity.onViewClicked(receiver as IntroActivity, input as View)
-            14 -> PolicyActivity.onViewClicked(receiver as PolicyActivity, input as View)
-            15 -> LanguageTtaPopup.onLanguageSelected(receiver as LanguageTtaPopup, input as LanguageTta)
-            16 -> WelcomeBackActivity.onViewClicked(receiver as WelcomeBackActivity, input as View)
             // An element identical to the receiver prints as a fixed label instead of calling its
             // own toString.
             17 -> if (input === (receiver as d8.c_2)) "(this Collection)" else input.toString()

@@ -12,11 +12,6 @@ import S8.F_2
 
 import b8.B_2
 
-import com.gallanex.soundeffects.audioeffects.base.BaseActivity
-import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
-import com.gallanex.soundeffects.audioeffects.feature.my_file.view.MyFileActivity
-import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
-
 import g6.w0_2
 
 // Bundles several one-argument function bodies that need no captured value; index picks the one to run.
@@ -70,10 +65,6 @@ class JsonSerializerLambda(@JvmField val index: Int) : p8.l_2 {
                 F_2.a(builder, key)
                 builder.append(':').append(value).toString()
             }
-            // Indices 5 to 7 forward the input to a static handler.
-            5 -> BaseActivity.handleEvent(input as K5.a_2)
-            6 -> MyFileActivity.handleMixAudio(input as MixAudioDB)
-            7 -> SelectVoiceActivity.onError(input as Throwable)
             else -> input == null
         }
     }

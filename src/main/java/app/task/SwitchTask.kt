@@ -104,7 +104,7 @@ import org.json.JSONObject
 
 import preview.TextureViewImpl
 
-import reflection.Coroutines
+import reflection.ReflectionHelper as Coroutines
 
 import safety.ErrorReporter
 
@@ -486,8 +486,8 @@ class SwitchTask : Runnable {
                             arrayOf<Class<*>>(purchaseClass),
                             ProxyHandler(billingConnector, completionHandler, 0)
                         )
-                        val params = billingConnector.queryHelper.createParams(skuType, skuList)
-                        val queryClass = billingConnector.queryClass
+                        val params = billingConnector.queryHelper.queryPurchases(skuType, skuList)
+                        val queryClass = billingConnector.clientClass
                         val queryMethod = billingConnector.queryMethod
                         var client: Any? = null
                         // The client is fetched only when this instance is not disabled. If it is
@@ -495,7 +495,7 @@ class SwitchTask : Runnable {
                         // client.
                         if (!ErrorReporter.isDisabled(billingConnector)) {
                             try {
-                                client = billingConnector.client
+                                client = billingConnector.clientInstance
                             } catch (t: Throwable) {
                                 ErrorReporter.handleThrowable(billingConnector, t)
                             }

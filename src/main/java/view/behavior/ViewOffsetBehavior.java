@@ -35,6 +35,6 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
         return true;
     }
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -1,8 +1,8 @@
 package app.di.definitions
 
-import C8.B_2
-import C8.i0_2
-import C8.z_2
+import kotlinx.coroutines.CoroutineScope as B_2
+import kotlinx.coroutines.Job as i0_2
+import kotlinx.coroutines.CoroutineDispatcher as z_2
 import F0.f_2
 import F0.k
 import android.content.Context

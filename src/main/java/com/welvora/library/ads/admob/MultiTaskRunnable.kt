@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.vungle.ads.internal.load.n_2
 import com.vungle.ads.internal.util.t_2
 import h1.J
-import h1.K_2
+import h1.ListenerEvent as K_2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -98,7 +98,7 @@ class MultiTaskRunnable: Runnable {
             5 -> n_2.a(target as com.vungle.ads.internal.load.l_2, payload as F_2, extra as t_2, context as com.vungle.ads.internal.downloader.q_2, callback as com.vungle.ads.internal.executor.l_2)
             6 -> {
                 val audioTrack = target as AudioTrack
-                val listener = payload as a3.c_2?
+                val listener = payload as a3.ActivityRef?
                 val handler = extra as Handler
                 val event = context as K_2
                 val completion = callback as I.b_2

@@ -2,7 +2,6 @@ package com.unity3d.services.ads.gmascar.managers
 
 import B.ExpiringKey
 import E.Dispatcher
-import E.RecordingSession
 import U4.Priority
 import X4.AnalyticsDispatcher
 import X4.EventRecord
@@ -39,14 +38,14 @@ import p1.MediaSourceHolder
 import p1.PeriodId
 import p8.ByteStringCallback
 import p8.ItemClickCallback
-import r4.ButtonTool
+import suggestions.ButtonTool
 import u.SessionHolder
 import w0.VungleListener
 import x1.MediaDuration
 import x1.UnseekableSeekMap
-import x4.ErrorReporter
-import y2.ThreadPool
-import y8.Charsets
+import safety.ErrorReporter
+import executors.ThreadPool
+import kotlin.text.Charsets
 import z4.EventBuilder
 
 import android.app.job.JobParameters
@@ -67,9 +66,6 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.operation.show.ShowOperationState
-import com.gallanex.soundeffects.audioeffects.dialog.DialogSaveEqualizer
-import com.gallanex.soundeffects.audioeffects.feature.equalizer.MyEqualizerActivity
-import com.gallanex.soundeffects.audioeffects.feature.record.RecordActivity
 import com.vungle.ads.internal.load.j
 import com.vungle.ads.internal.load.k
 import com.vungle.ads.internal.ui.m_2
@@ -104,24 +100,6 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
                 val operation = c as ShowOperationState
                 val value = b as UnityAds.UnityAdsShowCompletionState
                 ShowOperationState.d(operation, value)
-            }
-
-            3 -> {
-                val ref = c as v_2
-                val value = b as DialogSaveEqualizer
-                DialogSaveEqualizer.onNameCheckDone(ref, value)
-            }
-
-            4 -> {
-                val activity = c as MyEqualizerActivity
-                val value = b as PopupWindow
-                MyEqualizerActivity.refreshAfterDelete(activity, value)
-            }
-
-            5 -> {
-                val session = c as RecordingSession
-                val value = b as RecordActivity
-                RecordActivity.onCameraProviderReady(session, value)
             }
 
             6 -> {

@@ -1,0 +1,6 @@
+/* Stand-in for a Media3 (ExoPlayer) internal under its decompiled name (the library is served, its internals are not API): only what the decompiled fragments name. */
+package A;
+
+public abstract class s0 {
+    public Object i;
+}

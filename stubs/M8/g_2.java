@@ -1,0 +1,25 @@
+/* Stand-in for kotlinx.serialization's PolymorphicSerializer under its decompiled name. */
+package M8;
+
+public class g_2 implements d_2 {
+    public final w8.c_2 a;
+
+    public g_2(w8.c_2 baseClass) {
+        this.a = baseClass;
+    }
+
+    @Override
+    public O8.g_2 getDescriptor() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void serialize(P8.d_2 encoder, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object deserialize(P8.c_2 decoder) {
+        throw new UnsupportedOperationException();
+    }
+}

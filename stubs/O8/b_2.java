@@ -1,0 +1,17 @@
+/* Stand-in for kotlinx.serialization's context-aware SerialDescriptor under its decompiled name. */
+package O8;
+
+public final class b_2 implements g_2 {
+    public final g_2 original;
+    public final w8.c_2 kClass;
+
+    public b_2(g_2 original, w8.c_2 kClass) {
+        this.original = original;
+        this.kClass = kClass;
+    }
+
+    @Override
+    public String i() {
+        return original.i();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin SDK, an ad SDK that can't be had here: only what the decompiled fragments name. */
+package com.applovin.impl.adview;
+
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the IronSource (LevelPlay) SDK, an ad SDK that can't be had here: only what the decompiled fragments name. */
+package com.ironsource;
+
+public class cs {
+    public static void i(com.ironsource.ur owner, android.content.Context context, com.ironsource.wr listener, android.content.Context appContext) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the IronSource (LevelPlay) SDK, an ad SDK that can't be had here: only what the decompiled fragments name. */
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the IronSource (LevelPlay) SDK, an ad SDK that can't be had here: only what the decompiled fragments name. */
+package com.unity3d.mediation.impression;
+
+public interface LevelPlayImpressionDataListener {
+    void onImpressionSuccess(LevelPlayImpressionData impressionData);
+}

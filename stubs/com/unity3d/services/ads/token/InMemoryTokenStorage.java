@@ -1,0 +1,5 @@
+/* Stand-in for the Unity Ads SDK, an ad SDK that can't be had here: only what the decompiled fragments name. */
+package com.unity3d.services.ads.token;
+
+public interface InMemoryTokenStorage {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a CameraX config under an invented name. */
+package config;
+
+public interface Config {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for CameraX's image-available listener under an invented name. */
+package config;
+
+public interface ResultListener {
+    void dispatchResult(ResultProducer producer);
+}

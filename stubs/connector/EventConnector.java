@@ -1,0 +1,5 @@
+/* Stand-in for Firebase's analytics connector under an invented name. */
+package connector;
+
+public interface EventConnector {
+}

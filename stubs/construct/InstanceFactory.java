@@ -1,0 +1,6 @@
+/* Stand-in for Gson's ObjectConstructor under an invented name. */
+package construct;
+
+public interface InstanceFactory {
+    Object newInstance();
+}

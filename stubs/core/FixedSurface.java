@@ -1,0 +1,8 @@
+/* Stand-in for a CameraX internal under an invented name (the library is served, its internals are not API): only what the decompiled fragments name. */
+package core;
+
+public abstract class FixedSurface {
+    public Object terminationFuture;
+
+    public abstract void close();
+}

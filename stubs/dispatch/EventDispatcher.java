@@ -1,0 +1,6 @@
+/* Stand-in for a Media3 (ExoPlayer) internal under an invented name (the library is served, its internals are not API): only what the decompiled fragments name. */
+package dispatch;
+
+public abstract class EventDispatcher {
+    public int windowIndex;
+}

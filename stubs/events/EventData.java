@@ -1,0 +1,5 @@
+/* Stand-in for a Firebase datatransport internal under an invented name (Firebase can't be had here): only what the decompiled fragments name. */
+package events;
+
+public interface EventData {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a dependency-injection Provider under an invented name. */
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

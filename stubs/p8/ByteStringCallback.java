@@ -1,0 +1,5 @@
+/* Stand-in for a Kotlin function type (a Vungle SDK callback) under an invented name. */
+package p8;
+
+public interface ByteStringCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a library internal under an invented or decompiled name, met only in decompiled fragments that nothing runs: only the members they call (work that is the library's own throws). */
+package pairs;
+
+public abstract class ValuePair {
+    public Object first;
+    public Object second;
+}

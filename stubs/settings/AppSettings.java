@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Crashlytics' settings under an invented name. */
+package settings;
+
+public abstract class AppSettings {
+}

@@ -1,0 +1,22 @@
+/* Stand-in for a CameraX future callback under an invented name. */
+package tasks;
+
+public final class ForwardingCallback implements futures.ResultCallback {
+    public final Object owner;
+    public final int kind;
+
+    public ForwardingCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        throw new UnsupportedOperationException();
+    }
+}
