@@ -3,9 +3,8 @@ package com.gallanex.soundeffects.audioeffects.database
 import android.content.Context
 
 import androidx.room.Database
-import androidx.room.g_2
-import androidx.room.w_2
-import androidx.room.y_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
 import com.gallanex.soundeffects.audioeffects.database.model.MixVideoDB
@@ -19,8 +18,7 @@ import com.gallanex.soundeffects.audioeffects.model.EqualizerModel
     version = 1,
     exportSchema = false
 )
-abstract class AppDatabase : y_2(){
-    abstract fun getAppDao(): AppDao
+abstract class AppDatabase : RoomDatabase(), AppDaoProvider {
     abstract fun equalizerDAO(): EqualizerDAO
     companion object {
         private const val DB_NAME = "voice_changer.db"
@@ -43,16 +41,15 @@ abstract class AppDatabase : y_2(){
          * Builds the Room database instance.
          */
         private fun buildDatabase(context: Context): AppDatabase {
-            val builder: w_2 = g_2.a(
+            val builder: RoomDatabase.Builder<AppDatabase> = Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,
                 DB_NAME
             )
             // allow main thread queries, fall back to destructive migration
-            builder.j = true
-            builder.l = false
-            builder.m = true
-            return builder.b() as AppDatabase
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            return builder.build()
         }
     }
 }

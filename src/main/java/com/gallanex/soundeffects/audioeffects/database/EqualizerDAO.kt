@@ -23,10 +23,10 @@ interface EqualizerDAO {
     suspend fun insert(equalizerModel: EqualizerModel): Long?
 
     @Query("SELECT * FROM equalizer_table WHERE type=:type")
-    suspend fun getAllEQDefault(type : String) : List<EqualizerModel>?
+    suspend fun getAllEQDefault(type : String) : List<EqualizerModel>
 
     @Query("SELECT * FROM equalizer_table WHERE type=:type")
-    suspend fun getAllEQCustom(type: String): List<EqualizerModel>?
+    suspend fun getAllEQCustom(type: String): List<EqualizerModel>
 
     @Query("SELECT * FROM equalizer_table WHERE categoryName=:name")
     suspend fun getEQCustomByName(name: String): EqualizerModel?

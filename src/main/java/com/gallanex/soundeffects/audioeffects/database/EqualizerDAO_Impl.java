@@ -4,30 +4,30 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.CursorUtil;
+import androidx.annotation.Nullable;
+import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import result.EmptyResult;
+import androidx.room.util.DBUtil;
 
-import com.facebook.appevents.DBUtil;
 import com.gallanex.soundeffects.audioeffects.model.EqualizerModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for equalizer_table. Each write runs in its own transaction through
- * CoroutinesRoom.execute, and each read returns a list, which is empty when no row matches.
+ * CoroutinesRoom.execute; the list reads return an empty list when no row matches.
  */
 public final class EqualizerDAO_Impl implements EqualizerDAO {
   private final RoomDatabase __db;
@@ -126,17 +126,17 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
   @Override
   public Object insert(final EqualizerModel equalizerModel,
       final Continuation continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<EmptyResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
-      public EmptyResult call() throws Exception {
+      public Long call() throws Exception {
         // setTransactionSuccessful is reached only if the insert did not throw. endTransaction in
         // finally then commits, or rolls back after an exception.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfEqualizerModel.insert(equalizerModel);
+          final Long _result = __insertionAdapterOfEqualizerModel.insertAndReturnId(equalizerModel);
           __db.setTransactionSuccessful();
-          return EmptyResult.INSTANCE;
+          return _result;
         } finally {
           __db.endTransaction();
         }
@@ -147,16 +147,17 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
   @Override
   public Object delete(final EqualizerModel equalizerModel,
       final Continuation continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<EmptyResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
-      public EmptyResult call() throws Exception {
+      public Integer call() throws Exception {
+        int _total = 0;
         __db.beginTransaction();
         try {
           // handle() on an entity whose id matches no row changes nothing and raises no error.
-          __deletionAdapterOfEqualizerModel.handle(equalizerModel);
+          _total += __deletionAdapterOfEqualizerModel.handle(equalizerModel);
           __db.setTransactionSuccessful();
-          return EmptyResult.INSTANCE;
+          return _total;
         } finally {
           __db.endTransaction();
         }
@@ -167,15 +168,16 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
   @Override
   public Object update(final EqualizerModel equalizerModel,
       final Continuation continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<EmptyResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
-      public EmptyResult call() throws Exception {
+      public Integer call() throws Exception {
+        int _total = 0;
         __db.beginTransaction();
         try {
-          __updateAdapterOfEqualizerModel.handle(equalizerModel);
+          _total += __updateAdapterOfEqualizerModel.handle(equalizerModel);
           __db.setTransactionSuccessful();
-          return EmptyResult.INSTANCE;
+          return _total;
         } finally {
           __db.endTransaction();
         }
@@ -192,17 +194,17 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
     final String _sql = "SELECT * FROM equalizer_table WHERE type=?";
     // Takes a pooled statement sized for one argument. It must be released exactly once, which the
     // finally block of call() does.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
     // The signal is handed to CoroutinesRoom so the running query can be cancelled along with the
     // coroutine.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<EqualizerModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EqualizerModel>>() {
       @Override
       @NonNull
       public List<EqualizerModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, before the loop. A missing column throws
           // here instead of giving wrong data per row.
@@ -268,15 +270,15 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
   public Object getAllEQDefault(final String type,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM equalizer_table WHERE type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<EqualizerModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EqualizerModel>>() {
       @Override
       @NonNull
       public List<EqualizerModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
           final int _cursorIndexOfArg1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arg1");
@@ -329,22 +331,22 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
   }
 
   /**
-   * Filters on categoryName rather than type. It returns every matching row, which can be none or
-   * several.
+   * Filters on categoryName rather than type. It returns the first matching row, or null when
+   * there is none.
    */
   @Override
   public Object getEQCustomByName(final String categoryName,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM equalizer_table WHERE categoryName=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, categoryName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<EqualizerModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EqualizerModel>() {
       @Override
-      @NonNull
-      public List<EqualizerModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+      @Nullable
+      public EqualizerModel call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
           final int _cursorIndexOfArg1 = CursorUtil.getColumnIndexOrThrow(_cursor, "arg1");
@@ -356,8 +358,8 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
           final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
           final int _cursorIndexOfSelectMode = CursorUtil.getColumnIndexOrThrow(_cursor, "selectMode");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final List<EqualizerModel> _result = new ArrayList<EqualizerModel>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
+          final EqualizerModel _result;
+          if (_cursor.moveToFirst()) {
             final EqualizerModel _item;
             final String _tmpCategoryName;
             _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
@@ -385,7 +387,9 @@ public final class EqualizerDAO_Impl implements EqualizerDAO {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item.setId(_tmpId);
-            _result.add(_item);
+            _result = _item;
+          } else {
+            _result = null;
           }
           return _result;
         } finally {
