@@ -157,6 +157,7 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
                 binding.eqBar3.setProgress((equalizerModel?.arg3 ?: 0) + MAX_EQ_LEVEL / 2)
                 binding.eqBar4.setProgress((equalizerModel?.arg4 ?: 0) + MAX_EQ_LEVEL / 2)
                 binding.eqBar5.setProgress((equalizerModel?.arg5 ?: 0) + MAX_EQ_LEVEL / 2)
+                applyBandLevels()
             }
         }
     }
@@ -194,6 +195,7 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
         if (onEQ) {
             binding.imgOnOff.setImageResource(AppResources.drawable.img_turn_on_equalizer)
             setSoundEffectEnabled(true)
+            applyBandLevels()
         } else {
             binding.imgOnOff.setImageResource(AppResources.drawable.img_turn_off_equalizer)
             setSoundEffectEnabled(false)
@@ -363,20 +365,23 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
         binding.eqBar3.setProgress(equalizerModel.arg3 + MAX_EQ_LEVEL / 2)
         binding.eqBar4.setProgress(equalizerModel.arg4 + MAX_EQ_LEVEL / 2)
         binding.eqBar5.setProgress(equalizerModel.arg5 + MAX_EQ_LEVEL / 2)
+        applyBandLevels()
         categoryEqualizerAdapter?.selectEqualizer(equalizerModel)
         popupWindow.dismiss()
     }
 
     private fun resetLevels(view: View) {
         // Bars return to the selected preset, or to 0 dB when none is selected. Bass and
-        // virtualizer return to the midpoint of 500.
+        // virtualizer return to the midpoint of 500. All five levels and both strengths reach the
+        // live effects.
         binding.eqBar1.setProgress((equalizerModel?.arg1 ?: 0) + MAX_EQ_LEVEL / 2)
         binding.eqBar2.setProgress((equalizerModel?.arg2 ?: 0) + MAX_EQ_LEVEL / 2)
         binding.eqBar3.setProgress((equalizerModel?.arg3 ?: 0) + MAX_EQ_LEVEL / 2)
         binding.eqBar4.setProgress((equalizerModel?.arg4 ?: 0) + MAX_EQ_LEVEL / 2)
         binding.eqBar5.setProgress((equalizerModel?.arg5 ?: 0) + MAX_EQ_LEVEL / 2)
-        bassLevel = 500
-        virtualizerLevel = 500
+        applyBandLevels()
+        setBassLevel(500)
+        setVirtualizerLevel(500)
         binding .bassRotatView.setDegree(bassLevel / 1000f * binding.bassRotatView.Arc + binding.bassRotatView.minArc)
         binding.bassbootLevel.setDegree(bassLevel / 1000f * binding.bassRotatView.Arc + binding.bassRotatView.minArc)
         binding.virtualizerRotatView.setDegree(virtualizerLevel / 1000f * binding.virtualizerRotatView.Arc + binding.virtualizerRotatView.minArc)
@@ -407,7 +412,16 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
             binding.eqBar3.setProgress(listEQDefault[0].arg3 + MAX_EQ_LEVEL / 2)
             binding.eqBar4.setProgress(listEQDefault[0].arg4 + MAX_EQ_LEVEL / 2)
             binding.eqBar5.setProgress(listEQDefault[0].arg5 + MAX_EQ_LEVEL / 2)
+            applyBandLevels()
         }
+    }
+
+    /**
+     * Sends every bar's position to the live Equalizer, as a drag's end does for one bar.
+     */
+    private fun applyBandLevels() {
+        val bars = listOf(binding.eqBar1, binding.eqBar2, binding.eqBar3, binding.eqBar4, binding.eqBar5)
+        for (band in bars.indices) setBandLevel(band, bars[band].progress - MAX_EQ_LEVEL / 2)
     }
 
     private fun showInterAd() {

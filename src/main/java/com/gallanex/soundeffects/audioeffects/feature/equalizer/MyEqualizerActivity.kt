@@ -165,10 +165,9 @@ class MyEqualizerActivity : BaseActivity<ActivityMyEqualizerBinding>() {
             toast?.show()
         } else {
             for (model in listEQCustom) {
-                // The loop checks every saved preset, including the one being renamed, so keeping
-                // its current name counts as a clash. When only one preset exists, the check is
-                // skipped and any non-empty name is accepted.
-                if (strName == model.categoryName && listEQCustom.size > 1) {
+                // The loop checks every other saved preset, so keeping the current name is not a
+                // clash.
+                if (strName == model.categoryName && model !== equalizerModel) {
                     toast?.cancel()
                     toast = Toast.makeText(this, getString(R.string.name_is_exist), Toast.LENGTH_SHORT)
                     toast?.show()
