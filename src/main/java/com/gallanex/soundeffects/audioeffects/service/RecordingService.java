@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.media.MediaRecorder;
 import android.os.Binder;
 import android.os.Build;
@@ -17,18 +18,15 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.VisibleForTesting;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.a_2;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils;
 
 import java.io.File;
 import java.util.Timer;
 import java.util.TimerTask;
-
-import notifications.NotificationBuilder;
-
-import permissions.PermissionCompat;
 
 /**
  * Bound and started service that owns at most one MediaRecorder at a time. It reports progress to
@@ -150,9 +148,9 @@ public class RecordingService extends Service {
                 NOTIFICATION_CHANNEL_ID = createNotificationChannel();
             }
 
-            NotificationBuilder notificationBuilder = new NotificationBuilder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
-            notificationBuilder.notification.icon = com.gallanex.soundeffects.audioeffects.AppResources.drawable.ic_mic_white_36dp;
-            notificationBuilder.contentTitle = NotificationBuilder.styleText(getString(com.gallanex.soundeffects.audioeffects.AppResources.string.notification_recording));
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
+            notificationBuilder.setSmallIcon(com.gallanex.soundeffects.audioeffects.AppResources.drawable.ic_mic_white_36dp);
+            notificationBuilder.setContentTitle(getString(com.gallanex.soundeffects.audioeffects.AppResources.string.notification_recording));
             notificationBuilder.setPriority(2);
 
             return notificationBuilder.build();
@@ -161,12 +159,7 @@ public class RecordingService extends Service {
         @RequiresApi(Build.VERSION_CODES.O)
         private String createNotificationChannel() {
             NotificationChannel notificationChannel =
-                    a_2.d();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                a_2.r(notificationChannel);
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                a_2.C(notificationChannel);
+                    new NotificationChannel("recording_service", "Recording", NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);
             return "recording_service";
@@ -176,8 +169,8 @@ public class RecordingService extends Service {
      * True only when both external storage write and audio record permissions are granted.
      */
     private boolean hasPermissions() {
-        int hasStoragePermissions = PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasRecordAudioPermission = PermissionCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+        int hasStoragePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasRecordAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
         boolean flagPermissions = false;
         if (hasStoragePermissions == PackageManager.PERMISSION_GRANTED) {
             if (hasRecordAudioPermission == PackageManager.PERMISSION_GRANTED){
@@ -384,7 +377,7 @@ public class RecordingService extends Service {
             // The foreground state is entered before the microphone is opened, because capturing
             // audio from the background needs a foreground service.
             if (Build.VERSION.SDK_INT >= 34) {
-                com.google.android.gms.common.stats.a_2.t(this, createNotification());
+                startForeground(NOTIFICATION_RECORDING, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             } else {
                 startForeground(NOTIFICATION_RECORDING, createNotification());
             }

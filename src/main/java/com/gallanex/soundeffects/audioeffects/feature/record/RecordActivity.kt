@@ -179,16 +179,18 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
             binding.layoutActionRecordVoice.layoutRecordOn.gone()
             binding.layoutActionRecordVoice.tvReset.gone()
             binding.layoutActionRecordVoice.tvStop.gone()
+            stateAudio = TypeRecordAudio.STATE_PREPARE
         }
         binding.layoutActionRecordVoice.icStop.tap {
             EventTrackingHelper.logEvent(this, "stop_record_voice_click")
             // Recordings that are too short are rejected
-            if (seconds <= 7) {
+            if (seconds <= 5) {
                 toast(this, getString(R.string.can_smaller_than_five_secs))
             } else {
                 isFirstTime = false
                 isCancel = true
                 isStopped = true
+                pauseTimer()
                 viewModel.stopRecording()
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 // Navigation waits until viewModel.recording holds a non-null file.
@@ -279,7 +281,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
 
         binding.layoutActionRecordVideo.icStop.tap {
             EventTrackingHelper.logEvent(this, "stop_record_video_click")
-            if (seconds <= 7) {
+            if (seconds <= 5) {
                 toast(this, getString(R.string.can_smaller_than_five_secs))
             } else {
                 if (currentRecording == null && recordingVideoState is VideoRecordEvent.Finalize) {
@@ -433,7 +435,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
                 binding.layoutActionRecordVideo.icRecordVideo.visible()
                 binding.layoutRecordVideo.visible()
                 binding.layoutActionRecordVideo.tvStop.gone()
-                binding.layoutActionRecordVoice.tvReset.gone()
+                binding.layoutActionRecordVideo.tvReset.gone()
                 startCamera()
 
                 loadCollapseBanner(
@@ -454,7 +456,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
                 )
             }
 
-            val qualitySelector = QualitySelector.from(Quality.h)
+            val qualitySelector = QualitySelector.from(Quality.HIGHEST)
 
             val recorder = Recorder.Builder()
                 .setQualitySelector(qualitySelector)
@@ -533,10 +535,10 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
         firstCallback = false
         Log.i("start_stop", "on")
 
-        Log.i("bbb", "${viewModel.serviceRecording.value}")
+        Log.i("bbb", "${viewModel.serviceRecording.get()}")
         // When the service is not recording this starts a new file; otherwise it toggles pause and
         // resume on the existing one.
-        if (!viewModel.serviceRecording.value) {
+        if (!viewModel.serviceRecording.get()) {
             Log.i("start_stop", "start")
             isFirstTime = false
             viewModel.startRecording()
@@ -551,7 +553,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
     }
 
     private fun pauseRecord() {
-        if (!viewModel.serviceRecordResume.value) {
+        if (!viewModel.serviceRecordResume.get()) {
             viewModel.resumeRecording()
             if (isFirstTime) {
                 isFirstTime = false
@@ -631,6 +633,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
                     isStopped = true
                     if (!canBackAndNotNavigateSelect) {
                         if (!isReset) {
+                            pauseTimer()
                             Admob.getInstance()
                                 .setOpenActivityAfterShowInterAds(false)
                             loadAndShowInter(
