@@ -9,4 +9,12 @@ public final class FutureUtils {
     public static com.google.common.util.concurrent.d_2 wrap(Object future) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object guard(Object future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void addCallback(Object future, ResultCallback callback, java.util.concurrent.Executor executor) {
+        throw new UnsupportedOperationException();
+    }
 }

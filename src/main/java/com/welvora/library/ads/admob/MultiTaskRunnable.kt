@@ -10,9 +10,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.lifecycle.q_2
-import com.welvora.library.ads.app_open_ads.AppOpenManager
-import com.welvora.library.ads.callback.AppOpenCallback
-import com.welvora.library.ads.callback.InterCallback
 import com.applovin.impl.Y0_2
 import com.applovin.impl.h2
 import com.applovin.impl.mediation.MediationServiceImpl
@@ -20,7 +17,6 @@ import com.applovin.impl.mediation.ads.a_2
 import com.applovin.impl.t2_2
 import com.applovin.impl.z0_2
 import com.applovin.sdk.AppLovinAd
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.vungle.ads.internal.load.n_2
 import com.vungle.ads.internal.util.t_2
 import h1.J
@@ -70,28 +66,10 @@ class MultiTaskRunnable: Runnable {
         this.callback = callback
     }
 
-    // Type 1: show app open ads
-    constructor(
-        target: AppOpenManager,
-        extra: String,
-        context: Activity,
-        payload: List<*>,
-        callback: AppOpenCallback
-    ) {
-        this.kind = 1
-        this.target = target
-        this.extra = extra
-        this.context = context
-        this.payload = payload
-        this.callback = callback
-    }
-
     override fun run() {
         // Each branch casts the fields to the types its kind expects. A mismatched constructor
-        // call throws ClassCastException here. Any kind other than 0 to 6 runs the key fetch.
+        // call throws ClassCastException here. Any kind other than 2 to 6 runs the key fetch.
         when (kind) {
-            0 -> Admob.showInterstitialTask(target as Admob, payload as InterstitialAd, extra as String, context as Activity, callback as InterCallback)
-            1 -> AppOpenManager.showAppOpenTask(target as AppOpenManager, extra as String, context as Activity, payload as List<*>, callback as AppOpenCallback)
             2 -> h2.b(target as h2, payload as q_2, extra as AppLovinAd, callback as ViewGroup, context as Activity)
             3 -> MediationServiceImpl.d(target as MediationServiceImpl, payload as t2_2, extra as com.applovin.impl.mediation.h_2, context as Activity, callback as a_2.a_3)
             4 -> z0_2.e(target as z0_2, payload as View, extra as FrameLayout, context as ViewTreeObserver, callback as Y0_2)

@@ -1,0 +1,12 @@
+/* Stand-in for the Facebook SDK's FacebookSdk under its decompiled name: its context comes from com.facebook.FacebookSdk. */
+package com.facebook;
+
+public final class u_2 {
+    public static android.content.Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
+
+    public static String b() {
+        throw new UnsupportedOperationException();
+    }
+}
