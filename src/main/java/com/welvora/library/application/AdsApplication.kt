@@ -27,7 +27,7 @@ abstract class AdsApplication : Application(), Application.ActivityLifecycleCall
         FacebookSdk.sdkInitialize(this)
         Adjust.initSdk(AdjustConfig(this, appTokenAdjust, AdjustConfig.ENVIRONMENT_PRODUCTION))
         registerActivityLifecycleCallbacks(this)
-        registerActivityLifecycleCallbacks(AppOpenManager.getInstance())
+        AppOpenManager.getInstance().init(this)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

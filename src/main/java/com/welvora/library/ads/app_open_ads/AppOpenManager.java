@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * App open ads: the splash one, and the resume one. It follows every activity of the app (the
- * AdsApplication registers it) to see the app come back from the background; then it opens the
+ * AdsApplication starts it) to see the app come back from the background; then it opens the
  * welcome-back screen over the current activity, unless that activity's class was disabled or a
  * full-screen ad is on screen. The welcome-back screen shows the resume ad itself.
  */
@@ -55,6 +55,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             }
         }
         return INSTANCE;
+    }
+
+    /** Follows the activities of this (new) application process from its first one on. */
+    public void init(Application application) {
+        startedActivities = 0;
+        isAppInBackground = false;
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     /** Coming back to the app on an activity of this class opens no welcome-back screen. */
