@@ -8,7 +8,8 @@ import reflection.ReflectionHelper;
 
 /**
  * Shared by the billing classes: builds the one BillingConnector over the Play billing client found
- * at run time. Without a billing client there is none, and null is returned.
+ * at run time. Without a billing client there is none, and null is returned. A purchase query then
+ * runs as getOrCreateInstance(context).execute(SkuType.INAPP, code): code runs once the answer is in.
  */
 public final class BillingCompanion {
 
