@@ -5,8 +5,4 @@ public interface MediationAdCallback {
     void reportAdClicked();
 
     void reportAdImpression();
-
-    void onAdOpened();
-
-    void onAdClosed();
 }

@@ -179,7 +179,7 @@ public class CustomEvent extends Adapter {
         if (TextUtils.isEmpty(id)) {
             Log.e("FirebaseAnalyticsUtil", "MediationAdmob Adx :id_empty");
             // The bundle is passed empty; only the event name carries information.
-            FirebaseAnalytics.getInstance(context).a(bundle, "id_empty");
+            FirebaseAnalytics.getInstance(context).logEvent("id_empty", bundle);
 
             Log.d("NativeCustomEvent", "Id empty");
             callback.onFailure(new AdError(101,
