@@ -130,6 +130,9 @@ public final class AppResources {
     public static final class dimen {
         public static int viewpager_current_item_horizontal_margin = R.dimen.viewpager_current_item_horizontal_margin;
         public static int viewpager_next_item_visible = R.dimen.viewpager_next_item_visible;
+        public static int margin_16 = R.dimen.margin_16;
+        public static int margin_6 = R.dimen.margin_6;
+        public static int margin_45 = R.dimen.margin_45;
 
         private dimen() {
         }

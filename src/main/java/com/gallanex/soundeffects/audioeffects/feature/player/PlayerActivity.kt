@@ -50,6 +50,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
 
     // Refreshes the played time and the seek bar once a second while the job is active.
     private fun startProgressJob() {
+        progressJob?.cancel()
         // Runs on the main dispatcher so the binding is only touched on the UI thread. Each pass
         // sleeps 1000 ms, so the time label and seek bar move once a second until
         // cancelProgressJob.
@@ -58,7 +59,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                 if (keyScreen == "audio") {
                     if (!isStopped) {
                         binding.tvTimePlayed.text =
-                            FileUtils.formatMilliSecond(mediaPlayer?.currentPosition!!)
+                            FileUtils.formatMilliSecond(mediaPlayer?.currentPosition!!.toLong())
                         binding.seekbar.progress = mediaPlayer?.currentPosition!!
                         delay(1000)
                     }
@@ -178,11 +179,12 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                     binding.tvTimePlayed.text = convertTime(progress.toString())
                 }
                 // When the bar reaches the duration exactly, the track is treated as ended:
-                // playback stops and the play icon is shown.
+                // playback pauses at the start and the play icon is shown.
                 if (!isStopped) {
                     if (mediaPlayer?.duration!!.toLong() == progress.toLong()) {
                         isPlaying = false
-                        mediaPlayer?.stop()
+                        mediaPlayer?.pause()
+                        mediaPlayer?.seekTo(0)
                         binding.icPlayPause.setImageResource(R.drawable.ic_play_gradient)
                     }
                 }
@@ -200,7 +202,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
             isPlaying = !isPlaying
             if (isPlaying) {
                 binding.icPlayPause.setImageResource(R.drawable.ic_pause_gradient)
-                initMediaPlayAudio()
+                if (mediaPlayer == null) initMediaPlayAudio()
                 mediaPlayer?.start()
                 startProgressJob()
             } else {
@@ -223,7 +225,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
             isPlaying = !isPlaying
             if (isPlaying) {
                 binding.icPlayPause.setImageResource(R.drawable.ic_pause_gradient)
-                initExoPlayer()
+                if (exoPlayer?.playbackState == Player.STATE_IDLE) initExoPlayer()
                 exoPlayer?.playWhenReady = true
                 startProgressJob()
             } else {
@@ -251,7 +253,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                     exoPlayer!!.duration
                 }
             if (newPositionVideo < exoPlayer!!.duration) {
-                binding.seekbar.progress = (newPositionVideo.toDouble() / exoPlayer?.duration!! * 100).toInt()
+                binding.seekbar.progress = newPositionVideo.toInt()
                 binding.tvTimePlayed.text = convertTime(newPositionVideo.toString())
                 exoPlayer?.seekTo(newPositionVideo)
                 startProgressJob()
@@ -430,6 +432,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
             isStopped = true
             cancelProgressJob()
             mediaPlayer?.release()
+            mediaPlayer = null
             binding.icPlayPause.setImageResource(R.drawable.ic_play_gradient)
             binding.seekbar.progress = 0
             binding.tvTimePlayed.text = "00:00"

@@ -133,7 +133,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
 
             "video" -> {
                 if (videoAdapter != null) {
-                    videoAdapter!!.turnOnSelectedMode()
+                    videoAdapter!!.turnOffSelectedMode()
                     videoAdapter!!.updateCancelSelectAll()
                 }
                 listVideoFileSelected.clear()
@@ -335,6 +335,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
             // and the remaining ids are skipped.
             listAudioFileSelected.forEach { db ->
                 AppDatabase.getInstance(this@MyFileActivity).appDao.deleteAudio(db.id)
+                File(db.path).delete()
             }
         }.invokeOnCompletion {
             // The completion handler may run on the worker thread, so the UI refresh is posted to
@@ -363,6 +364,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
             // dispatcher.
             listVideoFileSelected.forEach { db ->
                 AppDatabase.getInstance(this@MyFileActivity).appDao.deleteVideo(db.id)
+                File(db.finalVideoPath).delete()
             }
         }.invokeOnCompletion {
             // Posted to the main thread because the completion handler may run on the worker
@@ -546,6 +548,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
     private fun deleteVideoFile(db: MixVideoDB) {
         lifecycleScope.launch(Dispatchers.IO) {
             AppDatabase.getInstance(this@MyFileActivity).appDao.deleteVideo(db.id)
+            File(db.finalVideoPath).delete()
         }.invokeOnCompletion {
             runOnUiThread {
                 reloadVideoListImplOnError()
@@ -659,6 +662,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
     private fun deleteAudioFile(db: MixAudioDB) {
         lifecycleScope.launch(Dispatchers.IO) {
             AppDatabase.getInstance(this@MyFileActivity).appDao.deleteAudio(db.id)
+            File(db.path).delete()
         }.invokeOnCompletion {
             runOnUiThread {
                 reloadAudioListImpl()
