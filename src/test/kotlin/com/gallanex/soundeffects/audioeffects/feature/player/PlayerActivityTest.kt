@@ -1,0 +1,85 @@
+package com.gallanex.soundeffects.audioeffects.feature.player
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.SeekBar
+import com.gallanex.soundeffects.audioeffects.R
+import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
+import com.gallanex.soundeffects.audioeffects.database.model.MixVideoDB
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun playAfterPauseGoesOnWhereItPaused() {
+        val player = openAudio(60000)
+        tap(player.findViewById(R.id.ic_play_pause))
+        val paused = seekbar(player).progress
+        idle(3)
+        assertEquals(paused, seekbar(player).progress)
+        tap(player.findViewById(R.id.ic_play_pause))
+        assertTrue(seekbar(player).progress > paused)
+    }
+
+    @Test
+    fun seeksStopAtTheStartAndRefusePassingTheEnd() {
+        val player = openAudio(10000)
+        tap(player.findViewById(R.id.ic_previous))
+        assertTrue(seekbar(player).progress < 1000)
+        tap(player.findViewById(R.id.ic_next))
+        assertEquals(app.getString(R.string.the_remain_length_shorter_15), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun videoPlaysThroughExoPlayerAndNextMovesTheBarInMilliseconds() {
+        val clip = File(app.filesDir, "clip.mp4")
+        javaClass.getResourceAsStream("/clip.mp4")!!.use { input -> clip.outputStream().use { input.copyTo(it) } }
+        val video = MixVideoDB(1, "Clip", "20000", "1130", "", "", "", "", clip.path)
+        val player = open(Intent().putExtra("key_screen_into_play", "video").putExtra("video", video))
+        repeat(100) { if (seekbar(player).max < 19000) { Thread.sleep(20); idle(0) } }
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.exo_player).visibility)
+        assertEquals(20000, seekbar(player).max)
+        idle()
+        player.findViewById<View>(R.id.ic_next).performClick()
+        assertTrue(seekbar(player).progress >= 15000)
+    }
+
+    private fun openAudio(duration: Int): PlayerActivity {
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(duration, 0) }
+        val audio = MixAudioDB(1, "Voice", File(app.filesDir, "voice.wav").path, R.drawable.ic_rename, "$duration", "1536")
+        val player = open(Intent().putExtra("key_screen_into_play", "audio").putExtra("audio", audio))
+        idle(3)
+        return player
+    }
+
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(PlayerActivity::class.java, intent.setClass(app, PlayerActivity::class.java)).setup().get()
+
+    private fun seekbar(player: PlayerActivity) = player.findViewById<SeekBar>(R.id.seekbar)
+
+    private fun tap(view: View) {
+        idle()
+        view.performClick()
+        idle()
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 100))
+}
