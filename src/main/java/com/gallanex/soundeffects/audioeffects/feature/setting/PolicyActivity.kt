@@ -6,8 +6,8 @@ import com.gallanex.soundeffects.audioeffects.databinding.ActivityPolicyBinding
 import com.gallanex.soundeffects.audioeffects.utils.tap
 
 class PolicyActivity: BaseActivity<ActivityPolicyBinding>() {
-    override val viewBinding: ActivityPolicyBinding
-        get() = ActivityPolicyBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityPolicyBinding =
+        ActivityPolicyBinding.inflate(layoutInflater)
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {

@@ -19,8 +19,8 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
 import com.gallanex.soundeffects.audioeffects.utils.visible
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
-    override val viewBinding: ActivitySettingBinding
-        get() = ActivitySettingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivitySettingBinding =
+        ActivitySettingBinding.inflate(layoutInflater)
 
     @SuppressLint("SetTextI18n")
     private fun fillData() {
@@ -31,18 +31,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // from the package.
         binding.tvVersion.text = getString(R.string.version) + "1.1.6"
         binding.language.apply {
-            EventTrackingHelper.logEvent(this@SettingActivity, "lang_setting_click")
             fillItem(
                 this.ivItemSetting,
                 this.tvItemSettingName,
                 this.tvLanguageName,
                 R.drawable.ic_language,
                 getString(R.string.language),
-                SystemUtil.getLanguage().firstOrNull { it.isoLanguage == SystemUtil.getPreLanguage(this@SettingActivity) }!!.languageName
+                SystemUtil.getLanguage().firstOrNull { it.isoLanguage == SystemUtil.getPreLanguage(this@SettingActivity) }?.languageName ?: ""
             )
         }
         binding.rate.apply {
-            EventTrackingHelper.logEvent(this@SettingActivity, "rate_setting_click")
             fillItem(
                 this.ivItemSetting,
                 this.tvItemSettingName,
@@ -53,7 +51,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             )
         }
         binding.share.apply {
-            EventTrackingHelper.logEvent(this@SettingActivity, "share_setting_click")
             fillItem(
                 this.ivItemSetting,
                 this.tvItemSettingName,
@@ -65,7 +62,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
 
         binding.policy.apply {
-            EventTrackingHelper.logEvent(this@SettingActivity, "policy_setting_click")
             fillItem(
                 this.ivItemSetting,
                 this.tvItemSettingName,
@@ -96,9 +92,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun initTap() {
         binding.icBack tap { finish() }
         binding.layoutLanguage tap {
+            EventTrackingHelper.logEvent(this, "lang_setting_click")
             startActivity(Intent(this, LanguageActivity::class.java))
         }
         binding.layoutRate tap {
+            EventTrackingHelper.logEvent(this, "rate_setting_click")
             // Adds one to the stored "count_rate" each time the rating dialog is opened from this
             // screen, before the dialog is shown.
             SharePrefHelper(this).saveInt("count_rate", SharePrefHelper(this).getInt("count_rate") + 1)
@@ -112,6 +110,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
 
         binding.layoutShare tap {
+            EventTrackingHelper.logEvent(this, "share_setting_click")
             // The app-resume handling for this activity is disabled before leaving for the share
             // chooser, so coming back from it is not treated as a resume.
             AppOpenManager.getInstance().disableAppResumeWithActivity(this::class.java)
@@ -135,6 +134,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
 
         binding.layoutPolicy tap {
+            EventTrackingHelper.logEvent(this, "policy_setting_click")
             startActivity(Intent(this, PolicyActivity::class.java))
         }
     }
@@ -144,7 +144,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         initTap()
 
         // All four ad id arguments use the same "native_all" key.
-        binding.frAds.loadNative(
+        loadNative(
+            binding.frAds,
             "native_all",
             "native_all",
             "native_all",

@@ -1,7 +1,5 @@
 package com.gallanex.soundeffects.audioeffects.feature.setting
 
-import A.d_2
-import O5.g_2
 import android.os.Handler
 import android.util.Log
 import android.widget.Toast
@@ -11,6 +9,8 @@ import com.gallanex.soundeffects.audioeffects.rate.SharePrefUtils
 import com.gallanex.soundeffects.audioeffects.utils.EventTrackingHelper
 import com.gallanex.soundeffects.audioeffects.utils.gone
 import com.gallanex.soundeffects.audioeffects.utils.visible
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Every callback ends by dismissing the dialog it was given.
@@ -43,14 +43,14 @@ class SettingRatingListener(private val activity: SettingActivity, private val d
         val ratingDialog = dialog
         // In-app review: request the flow, then launch it once the request succeeds
         kotlin.run {
-            val reviewManager = d_2(g_2(context.applicationContext ?: context))
-            val task = reviewManager.B()
+            val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+            val task = reviewManager.requestReviewFlow()
             task.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Log.i("rating", "success")
                     @Suppress("UNCHECKED_CAST")
-                    val reviewInfo = task.result as O5.a_2
-                    reviewManager.A(
+                    val reviewInfo = task.result as ReviewInfo
+                    reviewManager.launchReviewFlow(
                         activity,
                         reviewInfo
                     ).addOnSuccessListener {

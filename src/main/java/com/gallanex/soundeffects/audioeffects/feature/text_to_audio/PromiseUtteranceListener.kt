@@ -18,7 +18,8 @@ class PromiseUtteranceListener(
     private val path: Ref.ObjectRef<String>
 ) :
     UtteranceProgressListener() {
-    override fun onDone(utteranceId: String?) {
+    override fun onDone(utteranceId: String?) = activity.runOnUiThread {
+        // The engine calls back on its own thread; the views, dialog and ads need the main one.
         Log.d("promise", "successfully created fileTTS$utteranceId")
 
         Log.i("//", activity.canConvertAudio.toString())
@@ -68,7 +69,7 @@ class PromiseUtteranceListener(
         }
     }
 
-    override fun onError(utteranceId: String?) {
+    override fun onError(utteranceId: String?) = activity.runOnUiThread {
         Log.d("promise", "error created fileTTS")
         // A failed utterance still closes the saving dialog, so the screen does not stay blocked.
         Toast.makeText(activity, activity.getString(R.string.error), Toast.LENGTH_SHORT).show()

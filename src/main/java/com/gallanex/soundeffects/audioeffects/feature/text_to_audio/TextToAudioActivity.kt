@@ -94,24 +94,24 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
         val outputPath = Ref.ObjectRef<String>()
         outputPath.element = ""
 
-        executeAsync(
-            context = lifecycleScope,
-            preAction = {
+        lifecycleScope.executeAsync(
+            onPreExecute = {
+                // The listener is attached before synthesis is queued, so its onDone is not missed.
+                val utteranceListener =
+                    PromiseUtteranceListener(this@TextToAudioActivity, outputPath)
+                tts?.setOnUtteranceProgressListener(utteranceListener)
                 if (canConvertAudio) {
                     showDialog()
                     outputPath.element = ""
                     isCreateFile = true
                 }
             },
-            background = {
+            doInBackground = {
                 if (canConvertAudio) {
                     outputPath.element = fileCreate(text, path)
                 }
             },
-            postAction = {
-                val utteranceListener =
-                    PromiseUtteranceListener(this@TextToAudioActivity, outputPath)
-                tts?.setOnUtteranceProgressListener(utteranceListener)
+            onPostExecute = {
             }
         )
     }
@@ -148,13 +148,13 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
 
     private fun loadNativeTextToAudio() {
         loadNative(
-            frAds = binding.frAds,
-            layoutDefault = R.layout.native_large_ads_with_button_above,
-            layoutShimmerDefault = R.layout.shimmer_native_large_with_button_above,
-            adModeKey = "native_text",
-            remoteConfigKey = "native_text",
-            legacyRemoteConfigKey1 = "native_success",
-            legacyRemoteConfigKey2 = "native_success"
+            viewBinding = binding.frAds,
+            layoutLarge4Button = R.layout.native_large_ads_with_button_above,
+            layoutShimmerLarge4Button = R.layout.shimmer_native_large_with_button_above,
+            nativeKey = "native_text",
+            nativeFullKey = "native_text",
+            nativeFullTopKey = "native_success",
+            native4ButtonKey = "native_success"
         )
     }
 
@@ -174,7 +174,7 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
         popupLang = LanguageTtaPopup(
             context = this,
             binding = pwLangTta,
-            onLanguageSelected = { selectedLanguage ->
+            onChoose = { selectedLanguage ->
                 EventTrackingHelper.logEvent(this, "change_lang_click")
                 binding.icDropLanguage.setImageResource(R.drawable.ic_lang_down)
 

@@ -3,6 +3,7 @@ package com.gallanex.soundeffects.audioeffects.feature.trend
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.os.Environment
 import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -336,8 +337,8 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
 
         // initialize runs before the background path is set and prepared.
         voiceChanger?.initialize()
-        // The demo music path
-        voiceChanger?.backgroundAudioPath = "/storage/emulated/0/Download/Audio BG VoiceChanger/example.mp3"
+        // The demo music path, where SaveBackgroundAudioService copies it
+        voiceChanger?.backgroundAudioPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}/Audio BG VoiceChanger/example.mp3"
         voiceChanger?.prepareBackgroundAudio()
 
 
@@ -414,7 +415,7 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
                 AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 goToDeviceVideo(videoLauncher)
             } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
-                showRationaleDialog(getString(R.string.desc_audio_permission)) {
+                showRationaleDialog(getString(R.string.desc_video_permission)) {
                     AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 }
             } else {
@@ -448,8 +449,8 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
 
             1 -> {
                 setDetailTypeAdapter(listTrend)
-                effectAdapter?.setActive("helium")
-                playEffect("helium")
+                effectAdapter?.setActive("bigrobot")
+                playEffect("bigrobot")
             }
 
             2 -> {
