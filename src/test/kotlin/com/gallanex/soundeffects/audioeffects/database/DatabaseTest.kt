@@ -9,15 +9,24 @@ import com.gallanex.soundeffects.audioeffects.model.TypeEQ
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers.setStaticField
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DatabaseTest {
     private val context: Application = RuntimeEnvironment.getApplication()
+
+    /** The database singletons outlive a test, but their files do not: each test opens its own. */
+    @Before
+    fun freshDatabases() {
+        setStaticField(DatabaseBuilder::class.java, "INSTANCE\$1", null)
+        setStaticField(AppDatabase::class.java, "INSTANCE", null)
+    }
 
     @Test
     fun equalizerRowsAreFoundByTypeAndNameAndChangedById() = runBlocking {
