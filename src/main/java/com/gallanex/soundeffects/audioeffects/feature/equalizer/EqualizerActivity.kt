@@ -195,7 +195,6 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
         if (onEQ) {
             binding.imgOnOff.setImageResource(AppResources.drawable.img_turn_on_equalizer)
             setSoundEffectEnabled(true)
-            applyBandLevels()
         } else {
             binding.imgOnOff.setImageResource(AppResources.drawable.img_turn_off_equalizer)
             setSoundEffectEnabled(false)
@@ -295,6 +294,8 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
                 if (mEqualizer == null) {
                     mEqualizer = Equalizer(0, 0)
                     mEqualizer!!.setEnabled(true)
+                    // A new Equalizer starts flat: it gets the bars' current positions.
+                    applyBandLevels()
                 }
                 if (mBassBoost == null) {
                     mBassBoost = BassBoost(0, 0)
