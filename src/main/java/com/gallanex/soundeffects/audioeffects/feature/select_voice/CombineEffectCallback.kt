@@ -2,8 +2,10 @@ package com.gallanex.soundeffects.audioeffects.feature.select_voice
 
 import android.media.MediaMetadataRetriever
 import android.util.Log
+import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
+import com.gallanex.soundeffects.audioeffects.utils.toast
 import j3.c
 
 /**
@@ -36,20 +38,17 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
         contextAudio2.release()
         Log.i("duration", durationAudio1.toString())
         Log.i("duration", durationAudio2.toString())
-        // Throws if either file reports no duration. The shorter length is the divisor for the
+        // Throws if either file reports no duration. The background length is the divisor for the
         // loop count. For example, effect 9000 ms and background 4000 ms give 9000 / 4000 = 2.25,
-        // truncated to 2, minus 1 = 1 extra loop, so the background plays twice. Equal lengths
-        // give 0 loops. size=2147483647 is Int.MAX_VALUE samples.
-        val duration = if (durationAudio1!! > durationAudio2!!) durationAudio2 else durationAudio1
+        // truncated to 2 extra loops, so the background plays three times (12 s). A background
+        // longer than the effect gives 0 loops. size=2147483647 is Int.MAX_VALUE samples.
         // The background track is looped so that it lasts as long as the longer of the two tracks
         val cmdCombineImage = UtilCommand.main(
             arrayOf(
                 "-i", activity.bgResName,
                 "-i", "${path}.wav",
                 "-filter_complex", "[0:a]volume=${activity.volumeBackground},aloop=loop=${
-                    ((durationAudio1.coerceAtLeast(
-                        durationAudio2!!
-                    ) / duration.toDouble()).toInt() - 1)
+                    ((durationAudio1!! / durationAudio2!!.toDouble()).toInt())
                 }:size=2147483647[a0];[1:a]volume=1.5[a1];[a0][a1]amix=inputs=2:duration=longest[aout]",
                 "-map", "[aout]",
                 "-c:a", "pcm_s16le", outputPath
@@ -57,18 +56,24 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
         )
         c.a(cmdCombineImage) { _, returnCode ->
             if (returnCode == 0) {
-                // Only return code 0 continues to the video mix; any other code ends the flow
+                // Only return code 0 continues to the video mix; any other code ends the save
                 // here.
                 activity.mixVideoAndEffect(activity.videoNoAudioPath, outputPath)
+            } else {
+                activity.hideSavingDialog()
+                activity.toast(activity.getString(R.string.error))
             }
         }
     }
 
+    /**
+     * onSaveClick has shown the saving dialog already, before InitTapStep.
+     */
     override fun onSaving() {
-        activity.showSavingDialog()
     }
 
     override fun onError() {
-
+        activity.hideSavingDialog()
+        activity.toast(activity.getString(R.string.error))
     }
 }

@@ -7,6 +7,7 @@ import com.gallanex.soundeffects.audioeffects.database.AppDatabase
 import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
+import com.gallanex.soundeffects.audioeffects.utils.toast
 import j3.c
 import java.io.File
 
@@ -43,18 +44,15 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
         Log.i("duration", durationAudio1.toString())
         Log.i("duration", durationAudio2.toString())
         // Throws if either duration is missing. The loop arithmetic matches the video path: effect
-        // 9000 ms over background 4000 ms gives 2.25, truncated to 2, minus 1 = 1 extra loop. Here
-        // the effect volume is 1.8 rather than 1.5.
-        val duration = if (durationAudio1!! > durationAudio2!!) durationAudio2 else durationAudio1
+        // 9000 ms over background 4000 ms gives 2.25, truncated to 2 extra loops; a background
+        // longer than the effect is not looped. Here the effect volume is 1.8 rather than 1.5.
         // The background track is looped so that it lasts as long as the longer of the two tracks
         val cmdCombineImage = UtilCommand.main(
             arrayOf(
                 "-i", bgResName,
                 "-i", "${path}.wav",
                 "-filter_complex",
-                "[0:a]volume=${activity.volumeBackground},aloop=loop=" + ((durationAudio1.coerceAtLeast(
-                    durationAudio2!!
-                ) / duration.toDouble()).toInt() - 1) +
+                "[0:a]volume=${activity.volumeBackground},aloop=loop=" + ((durationAudio1!! / durationAudio2!!.toDouble()).toInt()) +
                         ":size=2147483647[a0];[1:a]volume=1.8[a1];[a0][a1]amix=inputs=2:duration=longest[aout]",
                 "-map", "[aout]",
                 "-c:a", "pcm_s16le", outputPath
@@ -68,7 +66,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
     companion object {
         /**
          * Runs with the encoder's return code. Only 0 stores a row, hides the saving dialog and
-         * leaves the screen. 255 is only logged, and other codes are not handled.
+         * leaves the screen; any other code hides the dialog and shows the error.
          */
         fun forwardAudioSaved(
             activity: SelectVoiceActivity,
@@ -92,22 +90,24 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
                     AppDatabase.getInstance(activity).getAppDao().insertAudio(
                         MixAudioDB(
                             0,
-                            nameSound = activity.getString(
+                            name = activity.getString(
                                 R.string.sound) + " " + AppDatabase.getInstance(activity)
                                 .getAppDao()
                                 .getCurrentAudio() + ".wav",
-                            sizeSound = fileLength.toString(),
-                            imagePath = activity.imageEffect,
-                            duration = duration.toString(),
-                            pathSound = outputPath
+                            size = fileLength.toString(),
+                            image = activity.imageEffect,
+                            time = duration.toString(),
+                            path = outputPath
                         )
                     )
                     activity.hideSavingDialog()
                     activity.navigateSuccessScreen("audio")
                 }
 
-                255 -> {
+                else -> {
                     Log.i("ffmpeg", "error")
+                    activity.hideSavingDialog()
+                    activity.toast(activity.getString(R.string.error))
                 }
             }
         }
@@ -118,6 +118,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
     }
 
     override fun onError() {
-
+        activity.hideSavingDialog()
+        activity.toast(activity.getString(R.string.error))
     }
 }

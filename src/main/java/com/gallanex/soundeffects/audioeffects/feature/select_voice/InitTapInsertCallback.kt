@@ -7,6 +7,7 @@ import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.database.AppDatabase
 import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
+import com.gallanex.soundeffects.audioeffects.utils.toast
 import java.io.File
 
 /**
@@ -37,14 +38,14 @@ class InitTapInsertCallback(private val activity: SelectVoiceActivity) : ISaveEf
             AppDatabase.getInstance(activity).getAppDao().insertAudio(
                 MixAudioDB(
                     0,
-                    nameSound = activity.getString(
+                    name = activity.getString(
                         R.string.sound) + " " + AppDatabase.getInstance(activity)
                         .getAppDao()
                         .getCurrentAudio() + ".wav",
-                    sizeSound = fileLength.toString(),
-                    imagePath = activity.imageEffect,
-                    duration = duration.toString(),
-                    pathSound = "${outputPath}.wav"
+                    size = fileLength.toString(),
+                    image = activity.imageEffect,
+                    time = duration.toString(),
+                    path = "${outputPath}.wav"
                 )
             )
 
@@ -58,5 +59,7 @@ class InitTapInsertCallback(private val activity: SelectVoiceActivity) : ISaveEf
     }
 
     override fun onError() {
+        activity.hideSavingDialog()
+        activity.toast(activity.getString(R.string.error))
     }
 }

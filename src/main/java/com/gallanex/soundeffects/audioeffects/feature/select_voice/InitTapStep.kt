@@ -2,7 +2,9 @@ package com.gallanex.soundeffects.audioeffects.feature.select_voice
 
 import android.os.Handler
 import android.util.Log
+import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
+import com.gallanex.soundeffects.audioeffects.utils.toast
 import j3.c
 
 /**
@@ -11,9 +13,8 @@ import j3.c
  */
 class InitTapStep(private val activity: SelectVoiceActivity) {
     fun run() {
-        // getDirectoryPath is joined with no "/" in between, unlike getDirectoryPathPro elsewhere.
         // The path is set on the activity first because later steps read it from there.
-        activity.videoNoAudioPath = FileUtils.getDirectoryPath(activity) + System.currentTimeMillis() + ".mp4"
+        activity.videoNoAudioPath = FileUtils.getDirectoryPath(activity) + "/" + System.currentTimeMillis() + ".mp4"
         val command = UtilCommand.main(
             arrayOf(
                 "-i",
@@ -36,13 +37,14 @@ class InitTapStep(private val activity: SelectVoiceActivity) {
             when (errorCode) {
                 0 -> {
                     val handler = Handler(activity.mainLooper)
-                    // The mix starts 500 ms after return code 0. 255 is only logged, and other
-                    // codes are not handled.
+                    // The mix starts 500 ms after return code 0; any other code ends the save.
                     handler.postDelayed({ forwardStartCombine(activity) }, 500)
                 }
 
-                255 -> {
+                else -> {
                     Log.i("ffmpeg", "error")
+                    activity.hideSavingDialog()
+                    activity.toast(activity.getString(R.string.error))
                 }
             }
         }

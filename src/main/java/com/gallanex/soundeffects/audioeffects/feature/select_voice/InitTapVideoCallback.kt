@@ -8,6 +8,7 @@ import com.gallanex.soundeffects.audioeffects.database.AppDatabase
 import com.gallanex.soundeffects.audioeffects.database.model.MixVideoDB
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
+import com.gallanex.soundeffects.audioeffects.utils.toast
 import j3.c
 import java.io.File
 
@@ -52,8 +53,7 @@ class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEff
             executionId: Long,
             errorCode: Int
         ) {
-            // Non-zero return codes fall through, so nothing is stored and the screen does not
-            // change.
+            // Any other return code stores nothing, hides the saving dialog and shows the error.
             if (errorCode == 0) {
                 activity.hideSavingDialog()
                 val contextVideo = MediaMetadataRetriever()
@@ -62,26 +62,29 @@ class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEff
                     contextVideo.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 val duration = durationMixStr?.toInt()
                 val fileLength = File(outputPath).length()
-                // Unlike the audio rows, this name has no extension. audioPath takes
+                // Unlike the audio rows, this name has no extension. originalAudioPath takes
                 // activity.audioFromVideoPath, not the effect path.
                 AppDatabase.getInstance(activity).getAppDao().insertVideo(
                     MixVideoDB(
                         0,
-                        nameVideo = activity.getString(
+                        name = activity.getString(
                             R.string.video) + " " + AppDatabase.getInstance(activity)
                             .getAppDao()
                             .getCurrentVideoCount(),
                         duration = duration.toString(),
-                        sizeVideo = fileLength.toString(),
-                        videoPath = activity.videoPath,
-                        videoNoAudioPath = activity.videoNoAudioPath,
-                        imagePath = "",
-                        audioPath = activity.audioFromVideoPath,
-                        pathVideo = outputPath
+                        size = fileLength.toString(),
+                        originalVideoPath = activity.videoPath,
+                        videoWithOutAudioPath = activity.videoNoAudioPath,
+                        audioEffectPath = "${activity.audioEffectPath}.wav",
+                        originalAudioPath = activity.audioFromVideoPath,
+                        finalVideoPath = outputPath
                     )
                 )
                 // Navigation waits 250 ms on the main looper after the row is inserted.
                 Handler(activity.mainLooper).postDelayed({ forwardNavigateVideo(activity) }, 250)
+            } else {
+                activity.hideSavingDialog()
+                activity.toast(activity.getString(R.string.error))
             }
         }
 
@@ -96,9 +99,11 @@ class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEff
     override fun onSaving() {
         Log.i("save_effect", "on_saving")
         activity.vCM?.player?.release()
-        activity.player?.S()
+        activity.player?.release()
     }
 
     override fun onError() {
+        activity.hideSavingDialog()
+        activity.toast(activity.getString(R.string.error))
     }
 }

@@ -162,29 +162,27 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
         if (type == "audio") {
             binding.icPlayPauseVoice.setImageResource(R.drawable.ic_play_select_voice)
             if (bgResName.isNotEmpty()) {
-                // Navigation touches the UI from the save callback, so it goes through
-                // runOnUiThread.
-                vCM?.saveEffect(
+                // The callbacks mix in the background sound (or keep the effect alone), write the
+                // My files row and go on to the success screen.
+                vCM?.applyEffect(
                     playingIndex,
-                    "${effectName}_${System.currentTimeMillis()}"
-                ) { _ ->
-                    runOnUiThread { navigateSuccessScreen("audio") }
-                }
+                    "${effectName}_${System.currentTimeMillis()}",
+                    InitTapAudioCallback(this@SelectVoiceActivity)
+                )
             } else {
-                vCM?.saveEffect(
+                vCM?.applyEffect(
                     playingIndex,
-                    "${effectName}_${System.currentTimeMillis()}"
-                ) { _ ->
-                    runOnUiThread { navigateSuccessScreen("audio") }
-                }
+                    "${effectName}_${System.currentTimeMillis()}",
+                    InitTapInsertCallback(this@SelectVoiceActivity)
+                )
             }
         } else {
             binding.icPlayPauseVideo.setImageResource(R.drawable.ic_play_select_voice)
             showSavingDialog()
-            // Rendering the effect and running FFmpeg happen off the main thread; the saving
-            // dialog shown above is hidden when the mix succeeds.
+            // InitTapStep strips the sound from the video, then mixes in the effect (and the
+            // background sound); the saving dialog shown above is hidden when the mix ends.
             lifecycleScope.launch(Dispatchers.IO) {
-                combineEffectAndBackground()
+                InitTapStep(this@SelectVoiceActivity).run()
             }.invokeOnCompletion {
             }
         }
@@ -445,19 +443,20 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
     private fun startSeekBarUpdate() {
         // Polls the voice player every 500 ms on the main thread and mirrors its position on the
         // seek bar and label; the position is multiplied by 1000 before formatting, as for the
-        // video seek. onDestroy cancels the job.
+        // video seek. A new start replaces the running poller; onDestroy cancels the job.
+        timeProgressJob?.cancel()
         timeProgressJob = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 if (type == "audio") {
                     binding.seekbarProgressSound.progress = vCM?.audioPlayer!!.currentPosition
                     binding.tvTimePlayedSound.text =
-                        FileUtils.formatMilliSecond(vCM?.audioPlayer!!.currentPosition * 1000)
+                        FileUtils.formatMilliSecond(vCM?.audioPlayer!!.currentPosition * 1000L)
                     delay(500L)
                 } else {
                     if (type == "video") {
                         binding.seekbarProgressVideo.progress = vCM?.audioPlayer!!.currentPosition
                         binding.tvTimePlayedVideo.text =
-                            FileUtils.formatMilliSecond(vCM?.audioPlayer!!.currentPosition * 1000)
+                            FileUtils.formatMilliSecond(vCM?.audioPlayer!!.currentPosition * 1000L)
                         delay(500L)
                     }
                 }
@@ -697,18 +696,17 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
     }
 
     /**
-     * Renders the voice with the current effect to a file named after the effect plus a timestamp,
-     * then muxes it with the video; called on the IO dispatcher from onSaveClick.
+     * Renders the voice with the current effect to a file named after the effect plus a timestamp;
+     * CombineEffectCallback mixes it with the background sound and muxes that with the video.
+     * InitTapStep calls it when a background sound is chosen.
      */
     fun combineEffectAndBackground() {
         Log.i("fuck you", "$playingIndex --- $effectName")
-        vCM?.saveEffect(
+        vCM?.applyEffect(
             playingIndex,
-            "${effectName}_${System.currentTimeMillis()}"
-        ) { path ->
-            audioEffectPath = path
-            mixVideoAndEffect(videoNoAudioPath, path)
-        }
+            "${effectName}_${System.currentTimeMillis()}",
+            CombineEffectCallback(this)
+        )
     }
 
     fun hideSavingDialog() {
@@ -721,8 +719,9 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
 
     private fun initMediaPlayerBackground(raw: Int, volume: Float) {
         // MediaPlayer.create returns null on failure, hence the safe calls; the player loops until
-        // released.
+        // released, and a new one replaces the one playing.
         if (raw != 0) {
+            releaseMediaPlayerBackground()
             mediaPlayerBackground = MediaPlayer.create(this, raw)
             mediaPlayerBackground?.isLooping = true
             mediaPlayerBackground?.setVolume(volume, volume)
@@ -781,7 +780,8 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
         val outputFile: String =
             FileUtils.getDirectoryPathPro(this) + "/" + System.currentTimeMillis() + ".mp4"
         // Takes video stream 0 from the first input and audio stream 0 from the rendered voice,
-        // copies both without re-encoding and stops at the shorter input.
+        // copies the video, encodes the WAV voice to AAC (an .mp4 cannot hold PCM) and stops at
+        // the shorter input.
         val cmd = arrayOf(
             "-i",
             videoPath,
@@ -794,7 +794,7 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
             "-c:v",
             "copy",
             "-c:a",
-            "copy",
+            "aac",
             "-map",
             "0:v:0",
             "-map",
@@ -838,7 +838,8 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
                     }, 250)
                 }
 
-                255 -> {
+                else -> {
+                    hideSavingDialog()
                     toast(this.getString(R.string.error))
                 }
             }
