@@ -66,7 +66,8 @@ public class RotatView extends View {
         if (buttonRotate == null) {
             return;
         }
-        int size = Math.min(getWidth(), getHeight());
+        // The knob keeps clear of the outer ring, where the ArcProgressView behind it draws.
+        int size = Math.min(getWidth(), getHeight()) * 3 / 4;
         int left = (getWidth() - size) / 2;
         int top = (getHeight() - size) / 2;
         buttonRotate.setBounds(left, top, left + size, top + size);
