@@ -184,7 +184,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
         binding.layoutActionRecordVoice.icStop.tap {
             EventTrackingHelper.logEvent(this, "stop_record_voice_click")
             // Recordings that are too short are rejected
-            if (seconds <= 5) {
+            if (seconds <= 7) {
                 toast(this, getString(R.string.can_smaller_than_five_secs))
             } else {
                 isFirstTime = false
@@ -281,7 +281,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
 
         binding.layoutActionRecordVideo.icStop.tap {
             EventTrackingHelper.logEvent(this, "stop_record_video_click")
-            if (seconds <= 5) {
+            if (seconds <= 7) {
                 toast(this, getString(R.string.can_smaller_than_five_secs))
             } else {
                 if (currentRecording == null && recordingVideoState is VideoRecordEvent.Finalize) {
