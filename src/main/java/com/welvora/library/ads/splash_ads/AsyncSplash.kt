@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import billing.BillingConnector
+import billing.SkuType
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.welvora.library.R
 import com.welvora.library.Utils.RemoteConfigHelper
@@ -167,7 +169,10 @@ class AsyncSplash private constructor() {
         }
     }
 
-    internal suspend fun initBilling() {
+    /** The purchase query; the splash goes on once its answer is in. */
+    internal suspend fun initBilling() = suspendCoroutine { continuation ->
+        val connector = BillingConnector.lock.getOrCreateInstance(activity)
+        if (connector == null) continuation.resume(Unit) else connector.execute(SkuType.INAPP) { continuation.resume(Unit) }
     }
 
     internal fun showAdsSplash(activity: AppCompatActivity, appOpenCallback: AppOpenCallback, interCallback: InterCallback) {

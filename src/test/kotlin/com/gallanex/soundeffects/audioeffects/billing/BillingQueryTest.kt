@@ -1,31 +1,33 @@
 package com.gallanex.soundeffects.audioeffects.billing
 
-import android.app.Application
 import android.os.Looper
 import billing.BillingConnector
-import billing.SkuType
+import com.gallanex.soundeffects.audioeffects.feature.language_start.LanguageStartActivity
+import com.gallanex.soundeffects.audioeffects.feature.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BillingQueryTest {
 
     @Test
-    fun purchaseQueryConnectsThenEndsUnpaid() {
-        val connector = BillingConnector.lock.getOrCreateInstance(RuntimeEnvironment.getApplication())!!
-        var done = false
-        connector.execute(SkuType.INAPP) { done = true }
+    fun splashRunsThePurchaseQueryWhichEndsUnpaid() {
+        BillingConnector.instance = null
+        BillingConnector.connected.set(false)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(done)
         assertTrue(BillingConnector.connected.get())
-        // No purchase came back, so none is recorded.
+        // No purchase came back, so none is recorded, and the splash went on.
         assertTrue(BillingConnector.instanceCache.isEmpty())
+        assertEquals(LanguageStartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
