@@ -1,6 +1,5 @@
 package com.gallanex.soundeffects.audioeffects.service
 
-import android.app.Application
 import android.os.Environment
 import com.gallanex.soundeffects.audioeffects.R
 import org.junit.Assert.assertEquals
@@ -9,11 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SaveBackgroundAudioServiceTest {
 
     @Test
