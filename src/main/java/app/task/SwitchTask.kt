@@ -11,6 +11,8 @@ import android.view.Surface
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.appcompat.app.AppCompatActivity
+
 import async.ReleaseFuture
 
 import billing.BillingConnector
@@ -25,6 +27,8 @@ import camera.CaptureSession
 import camera.CleanupTask
 import camera.SessionManager
 
+import com.welvora.library.ads.admob.Admob
+import com.welvora.library.ads.callback.InterCallback
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -43,6 +47,7 @@ import com.applovin.sdk.AppLovinAd
 import com.facebook.internal.G_2
 import com.facebook.u_2
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.ump.FormError
 import com.google.common.util.concurrent.d_2
@@ -181,7 +186,7 @@ class SwitchTask : Runnable {
     override fun run() {
         // Each branch casts the four slots to the types its callee expects. A slot holding the
         // wrong type throws ClassCastException when the task runs, not when it is built, and the
-        // non-null casts also throw on null. Any id outside 0..27, and 3, falls through to the
+        // non-null casts also throw on null. Any id outside 0..27 falls through to the
         // capture-completed callback.
         when (taskId) {
             0 -> {
@@ -251,6 +256,15 @@ class SwitchTask : Runnable {
                     logger.warning("Error scheduling event " + ex.message)
                     finalFuture.onSchedule(ex)
                 }
+            }
+
+            3 -> {
+                Admob.r(
+                    receiver as Admob?,
+                    secondArg as InterstitialAd?,
+                    firstArg as InterCallback?,
+                    thirdArg as AppCompatActivity?
+                )
             }
 
             4 -> {

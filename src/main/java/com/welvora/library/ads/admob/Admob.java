@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import app.task.SwitchTask;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -155,11 +157,17 @@ public class Admob {
         loadInterAds(activity, listId, new InterShowCallback(this, activity, interCallback), remoteKey);
     }
 
+    /** loadAndShowInter's interstitial has loaded: it is shown. */
+    public static void r(Admob admob, InterstitialAd interstitialAd, InterCallback interCallback, AppCompatActivity activity) {
+        interCallback.onAdLoaded(interstitialAd);
+        admob.showInterAds(activity, interstitialAd, interCallback);
+    }
+
     public void showInterAds(Activity activity, InterstitialAd interstitialAd, InterCallback interCallback) {
         interstitialAd.setFullScreenContentCallback(new InterContentCallback(this, interCallback));
         showLoadingDialog(activity);
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> runInterShowWithAd(this, interstitialAd, "", activity, interCallback, true), TIME_DELAY_SHOW_INTER);
+                new AdTaskRunnable(this, interstitialAd, "", activity, interCallback, true, 0), TIME_DELAY_SHOW_INTER);
     }
 
     static void runInterShowWithAd(Admob admob, InterstitialAd interstitialAd, String id, Activity activity, InterCallback interCallback, boolean dismissDialog) {
@@ -258,10 +266,10 @@ public class Admob {
     /** Shows the interstitial that loadInterAds loaded for loadAndShowInter. */
     static final class InterShowCallback extends InterCallback {
         private final Admob admob;
-        private final Activity activity;
+        private final AppCompatActivity activity;
         private final InterCallback interCallback;
 
-        InterShowCallback(Admob admob, Activity activity, InterCallback interCallback) {
+        InterShowCallback(Admob admob, AppCompatActivity activity, InterCallback interCallback) {
             this.admob = admob;
             this.activity = activity;
             this.interCallback = interCallback;
@@ -269,8 +277,7 @@ public class Admob {
 
         @Override
         public void onAdLoaded(InterstitialAd interstitialAd) {
-            interCallback.onAdLoaded(interstitialAd);
-            admob.showInterAds(activity, interstitialAd, interCallback);
+            new SwitchTask(admob, interstitialAd, interCallback, activity, 3).run();
         }
 
         @Override
