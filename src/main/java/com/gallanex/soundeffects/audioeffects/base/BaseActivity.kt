@@ -51,7 +51,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /**
      * The native ad of the slots nativeKey (remote switch nativeFullTopKey), then nativeFullKey
-     * (switch native4ButtonKey), shown in viewBinding.
+     * (switch native4ButtonKey), shown in viewBinding. The ad takes layoutLarge4Button; the dialogs
+     * also name layoutMedium4Button, the same layout.
      */
     fun loadNative(
         viewBinding: FrameLayout,
@@ -65,7 +66,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) {
         nativeManager = NativeManager(
             this, this, viewBinding, nativeKey, nativeFullKey, nativeFullTopKey, native4ButtonKey,
-            layoutLarge4Button, layoutShimmerLarge4Button, layoutMedium4Button
+            layoutLarge4Button, layoutShimmerLarge4Button
         )
     }
 

@@ -336,14 +336,20 @@ public class Admob {
 
     /** Tries the ids in order; the callback gets the first ad that loads, or one failure. */
     public void loadNativeAds(Activity activity, List<String> listId, NativeCallback nativeCallback, String key) {
+        loadNativeAds(activity, listId, null, 0, nativeCallback, key);
+    }
+
+    /** With a container, the ad that loads is shown in it, inflated from layout, in place of what it held. */
+    public void loadNativeAds(Activity activity, List<String> listId, FrameLayout container, int layout, NativeCallback nativeCallback, String key) {
         if (listId.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> nativeCallback.onAdFailedToLoad(new LoadAdError(0, "No ad unit id for " + key, TAG)));
             return;
         }
         Log.i(TAG, "NATIVE: load " + key + " " + listId.get(0));
         new AdLoader.Builder(activity, listId.get(0))
-                .forNativeAd(new NativeAdDispatchListener(key, nativeCallback, 0))
-                .withAdListener(new NativeFailListener(this, activity, listId, nativeCallback, key))
+                .forNativeAd(container == null ? new NativeAdDispatchListener(key, nativeCallback, 0)
+                        : new NativeAdLoadListener(this, key, nativeCallback, true, activity, layout, container, 0))
+                .withAdListener(new NativeFailListener(this, activity, listId, container, layout, nativeCallback, key))
                 .build()
                 .loadAd(getAdRequest());
     }
@@ -454,13 +460,17 @@ public class Admob {
         private final Admob admob;
         private final Activity activity;
         private final List<String> listId;
+        private final FrameLayout container;
+        private final int layout;
         private final NativeCallback nativeCallback;
         private final String key;
 
-        NativeFailListener(Admob admob, Activity activity, List<String> listId, NativeCallback nativeCallback, String key) {
+        NativeFailListener(Admob admob, Activity activity, List<String> listId, FrameLayout container, int layout, NativeCallback nativeCallback, String key) {
             this.admob = admob;
             this.activity = activity;
             this.listId = listId;
+            this.container = container;
+            this.layout = layout;
             this.nativeCallback = nativeCallback;
             this.key = key;
         }
@@ -469,7 +479,7 @@ public class Admob {
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e(TAG, "NATIVE: onAdFailedToLoad " + key + " " + loadAdError);
             if (listId.size() > 1) {
-                admob.loadNativeAds(activity, withoutFirst(listId), nativeCallback, key);
+                admob.loadNativeAds(activity, withoutFirst(listId), container, layout, nativeCallback, key);
             } else {
                 nativeCallback.onAdFailedToLoad(loadAdError);
             }

@@ -10,13 +10,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welvora.library.ads.callback.NativeCallback;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * The native ad of one screen's frame: the shimmer layout while it loads, then the ad, or nothing
@@ -32,16 +28,14 @@ public class NativeManager implements DefaultLifecycleObserver {
     private final String remoteKey2;
     private final int layoutAds;
     private final int layoutShimmer;
-    private final int layoutAdsMediation;
     private boolean isReloadAds = false;
 
     /**
      * idKey/remoteKey name the first ad slot, idKey2/remoteKey2 the slot tried after it.
-     * layoutAdsMediation is used for ads served through the Facebook mediation adapter.
      */
     public NativeManager(Activity activity, LifecycleOwner lifecycleOwner, FrameLayout frAds,
                          String idKey, String idKey2, String remoteKey, String remoteKey2,
-                         int layoutAds, int layoutShimmer, int layoutAdsMediation) {
+                         int layoutAds, int layoutShimmer) {
         this.activity = activity;
         this.frAds = frAds;
         this.idKey = idKey;
@@ -50,7 +44,6 @@ public class NativeManager implements DefaultLifecycleObserver {
         this.remoteKey2 = remoteKey2;
         this.layoutAds = layoutAds;
         this.layoutShimmer = layoutShimmer;
-        this.layoutAdsMediation = layoutAdsMediation;
         lifecycleOwner.getLifecycle().addObserver(this);
         reloadAdNow();
     }
@@ -71,12 +64,7 @@ public class NativeManager implements DefaultLifecycleObserver {
         frAds.setVisibility(View.VISIBLE);
         frAds.removeAllViews();
         frAds.addView(LayoutInflater.from(activity).inflate(layoutShimmer, frAds, false));
-        admob.loadNativeAds(activity, listId, new NativeCallback() {
-            @Override
-            public void onNativeAdLoaded(NativeAd nativeAd) {
-                showAds(nativeAd);
-            }
-
+        admob.loadNativeAds(activity, listId, frAds, layoutAds, new NativeCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 hideAds();
@@ -95,17 +83,6 @@ public class NativeManager implements DefaultLifecycleObserver {
             isReloadAds = false;
             reloadAdNow();
         }
-    }
-
-    private void showAds(NativeAd nativeAd) {
-        ResponseInfo responseInfo = nativeAd.getResponseInfo();
-        String mediation = responseInfo == null ? null : responseInfo.getMediationAdapterClassName();
-        boolean isFacebook = mediation != null && mediation.toLowerCase(Locale.getDefault()).contains("facebook");
-        NativeAdView adView = (NativeAdView) LayoutInflater.from(activity)
-                .inflate(isFacebook ? layoutAdsMediation : layoutAds, frAds, false);
-        frAds.removeAllViews();
-        frAds.addView(adView);
-        Admob.getInstance().populateNativeAdView(nativeAd, adView);
     }
 
     private void hideAds() {
