@@ -103,6 +103,7 @@ class StartFlowTest {
         assertEquals("fr", permission.resources.configuration.locales[0].language)
         tap(permission.binding.tvContinue)
         assertEquals(mainActivity, nextStarted()!!.component!!.className)
+        assertFalse(ShadowDialog.getLatestDialog() is RatingDialog)
         // App seeded the preset equalizers (off the main thread) and marked them done.
         val prefs = app.getSharedPreferences("MY_PRE", 0)
         repeat(50) { if (!prefs.getBoolean("INIT_EQUALIZER_DATABASE", false)) Thread.sleep(100) }
@@ -114,6 +115,7 @@ class StartFlowTest {
         // The second run lists the saved language first and offers the rating dialog after the
         // intro; "later" goes on to home.
         assertEquals(mainActivity, runStart(pick = 0).component!!.className)
+        assertTrue(ShadowDialog.getLatestDialog() is RatingDialog)
         assertEquals("fr", SystemUtil.getPreLanguage(app))
         SystemUtil.saveLocale(app, "en")
         SystemUtil.setLocale(app)
