@@ -30,37 +30,17 @@ class VoiceManager(context: Context) : VoiceEngine(context) {
         player.play()
     }
 
-    /** The callback gets the written file's full path; nothing is called when rendering fails. */
-    fun saveEffect(index: Int, name: String, onSaved: (String) -> Unit) {
-        render(index, name) { returnCode, path ->
-            if (returnCode == 0) onSaved("$path.wav")
-        }()
-    }
-
-    /** The callback's onSuccess gets the written file's path without its ".wav". */
+    /** The callback's onSuccess gets the written file's path without its ".wav" (on the main looper). */
     fun applyEffect(index: Int, name: String, callback: ISaveEffectCallback) {
-        // The channel's settings are read first: onSaving may release the player.
-        val render = render(index, name) { returnCode, path ->
-            if (returnCode == 0) callback.onSuccess(path) else callback.onError()
-        }
-        callback.onSaving()
-        render()
-    }
-
-    /**
-     * Reads the channel's pitch and tempo now and returns the rendering to start; it calls back on
-     * the main looper with ffmpeg's return code and the output path less ".wav".
-     */
-    private fun render(index: Int, name: String, onRendered: (Int, String) -> Unit): () -> Unit {
         val path = FileUtils.getDirectoryPathPro(context) + "/" + name
-        val effect = effects.getOrNull(index) ?: return { onRendered(1, path) }
+        val effect = effects.getOrNull(index) ?: return callback.run { onSaving(); onError() }
+        // The channel's settings are read first: onSaving may release the player.
         val channel = audioPlayer?.channel ?: 0
         val pitch = BASS.getAttribute(channel, PITCH, effect.getInt("pitch").toFloat())
         val rate = BASS.getAttribute(channel, TEMPO, effect.getInt("rate").toFloat())
-        return {
-            FFmpegExecutor.executeAsync(renderArguments(audioPath, effect, pitch, rate, "$path.wav")) { _, returnCode ->
-                onRendered(returnCode, path)
-            }
+        callback.onSaving()
+        FFmpegExecutor.executeAsync(renderArguments(audioPath, effect, pitch, rate, "$path.wav")) { _, returnCode ->
+            if (returnCode == 0) callback.onSuccess(path) else callback.onError()
         }
     }
 

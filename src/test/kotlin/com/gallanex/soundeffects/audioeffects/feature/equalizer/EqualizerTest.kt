@@ -18,6 +18,7 @@ import com.gallanex.soundeffects.audioeffects.model.EqualizerModel
 import com.gallanex.soundeffects.audioeffects.model.TypeEQ
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers.getField
 import org.robolectric.util.ReflectionHelpers.setStaticField
 import org.robolectric.shadows.ShadowEqualizer
+import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.Optional
@@ -148,13 +150,17 @@ class EqualizerTest {
         waitUntil { my.binding.recyclerView.adapter?.itemCount == 3 }
         val list = my.binding.recyclerView
 
-        row(list, "Mine").findViewById<View>(R.id.img_menu).performClick()
-        popupView().findViewById<View>(R.id.ll_rename).performClick()
-        dialog<com.gallanex.soundeffects.audioeffects.dialog.DialogRenameEqualizer>(my).apply {
-            findViewById<EditText>(R.id.desc).setText("Ours")
-            findViewById<View>(R.id.tv_ok).performClick()
+        // Its own name is no clash (S7), then a new one.
+        listOf("Mine", "Ours").forEach { name ->
+            row(list, "Mine").findViewById<View>(R.id.img_menu).performClick()
+            popupView().findViewById<View>(R.id.ll_rename).performClick()
+            dialog<com.gallanex.soundeffects.audioeffects.dialog.DialogRenameEqualizer>(my).apply {
+                findViewById<EditText>(R.id.desc).setText(name)
+                findViewById<View>(R.id.tv_ok).performClick()
+            }
+            assertNotEquals(app.getString(R.string.name_is_exist), ShadowToast.getTextOfLatestToast())
+            waitUntil { customRows().any { it.categoryName == name } && my.supportFragmentManager.fragments.none { it is DialogFragment } }
         }
-        waitUntil { customRows().any { it.categoryName == "Ours" } }
 
         row(list, "Other").findViewById<View>(R.id.img_menu).performClick()
         popupView().findViewById<View>(R.id.ll_delete).performClick()

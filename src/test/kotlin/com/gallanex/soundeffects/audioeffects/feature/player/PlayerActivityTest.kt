@@ -2,6 +2,7 @@ package com.gallanex.soundeffects.audioeffects.feature.player
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
@@ -60,6 +61,10 @@ class PlayerActivityTest {
         idle()
         player.findViewById<View>(R.id.ic_next).performClick()
         assertTrue(seekbar(player).progress >= 15000)
+        tap(player.findViewById(R.id.ic_share))
+        val send = shadowOf(player).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to "content://com.gallanex.soundeffects.audioeffects.provider/files/clip.mp4",
+            send.action to send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
     }
 
     private fun openAudio(duration: Int): PlayerActivity {

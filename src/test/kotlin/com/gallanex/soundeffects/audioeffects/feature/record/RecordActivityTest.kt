@@ -8,7 +8,6 @@ import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import androidx.camera.lifecycle.ProcessCameraProvider
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
 import com.gallanex.soundeffects.audioeffects.service.RecordingService
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [RecordActivityTest.FileOpeningRecorder::class])
@@ -127,8 +125,6 @@ class RecordActivityTest {
     fun videoModeStartsTheCameraPath() {
         val activity = open("video")
         val video = activity.binding.layoutActionRecordVideo
-        // CameraX comes up on the manifest's default config; this host has no camera for it to bind.
-        assertTrue(ProcessCameraProvider.getInstance(app).get(10, TimeUnit.SECONDS).availableCameraInfos.isEmpty())
         pass(1)
         assertEquals(View.VISIBLE, video.icRecordVideo.visibility)
         assertEquals(View.GONE, video.tvReset.visibility)

@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallanex.soundeffects.audioeffects.FfprobeMetadataRetriever
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.database.AppDatabase
+import com.gallanex.soundeffects.audioeffects.dialog.AdjustEffectDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
 import com.gallanex.soundeffects.audioeffects.dialog.SavingDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SomethingWrongDialog
@@ -50,6 +52,20 @@ class SelectVoiceActivityTest {
         assertTrue(level(out, childHz) > 100 * level(out, 440.0))
         assertTrue(level(out, bgHz) > level(out, childHz) / 100)
         Robolectric.buildActivity(SaveSuccessActivity::class.java, success).setup()
+    }
+
+    @Test
+    fun savesAudioWithoutBackgroundAtThePitchSliderSet() {
+        val activity = open("audio", "key_path_voice", make("voice.wav", "-f", "lavfi", "-i", "sine=f=440:d=3"))
+        tap(activity.binding.rcvEffect, 0) // "normal"
+        val pitch = activity.supportFragmentManager.fragments.filterIsInstance<AdjustEffectDialog>().single()
+            .requireView().findViewById<SeekBar>(R.id.seekbar_pitch)
+        shadowOf(pitch).onSeekBarChangeListener.onProgressChanged(pitch, 24, true) // +12 semitones
+        activity.binding.ivDone.performClick()
+        waitForSuccess(activity, "audio")
+
+        val out = samples(AppDatabase.getInstance(app).appDao.getMixAudio().last().path)
+        assertTrue(level(out, 880.0) > 100 * level(out, 440.0))
     }
 
     @Test

@@ -54,6 +54,8 @@ class TextToAudioActivityTest {
         assertEquals("Spanish", activity.binding.tvLanguage.text.toString())
 
         activity.binding.edtInput.setText("Hola, buenos dias")
+        activity.binding.icPlayPause.performClick()
+        assertEquals("Hola, buenos dias", shadowOf(activity.tts).lastSpokenText)
         activity.binding.next.performClick()
         val engine = engineReady()
         assertEquals("es", engine.currentLanguage.language)

@@ -85,19 +85,6 @@ class TrendEffectActivityTest {
     ).setup().get().also { idle() }
 
     @Test
-    fun aCategoryAndAnEffectPlayThatEffectRenderedFromTheDemoTrack() {
-        val activity = catalogue()
-        tapRow(activity.binding.rcvCategory, 4)
-        tapRow(activity.binding.rcvDetailTrend, 2)
-        val rendered = File(activity.cacheDir, "grandcanyon.wav")
-        assertTrue(rendered.length() > 44)
-        val player = TrendEffectActivity::class.java.getDeclaredField("voiceChanger")
-            .apply { isAccessible = true }.get(activity) as VoiceChanger
-        idle()
-        assertTrue(player.effectPlayer!!.currentPosition > 0)
-    }
-
-    @Test
     fun trendingPlaysAnEffectItLists() {
         val activity = catalogue()
         tapRow(activity.binding.rcvCategory, 1)
@@ -106,11 +93,16 @@ class TrendEffectActivityTest {
     }
 
     @Test
-    fun useWithAPickedAudioFileOpensTheEditorWithThatEffect() {
+    fun anEffectPlaysRenderedFromTheDemoTrackAndUseWithAPickedAudioFileOpensTheEditorWithIt() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val activity = catalogue()
         tapRow(activity.binding.rcvCategory, 4)
         tapRow(activity.binding.rcvDetailTrend, 2)
+        assertTrue(File(activity.cacheDir, "grandcanyon.wav").length() > 44)
+        val player = TrendEffectActivity::class.java.getDeclaredField("voiceChanger")
+            .apply { isAccessible = true }.get(activity) as VoiceChanger
+        idle()
+        assertTrue(player.effectPlayer!!.currentPosition > 0)
         use(activity, R.id.layout_voice)
         val picked = File(app.filesDir, "my voice.mp3").apply { writeBytes(demo.readBytes()) }
         ShadowContentResolver.registerProviderInternal("media", mediaStore(picked))
