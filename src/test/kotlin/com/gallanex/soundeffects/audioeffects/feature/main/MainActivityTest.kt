@@ -4,7 +4,6 @@ import android.Manifest.permission.READ_MEDIA_AUDIO
 import android.Manifest.permission.READ_MEDIA_VIDEO
 import android.Manifest.permission.RECORD_AUDIO
 import android.app.Activity
-import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -14,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.databinding.DialogBottomSelectTypeBinding
 import com.gallanex.soundeffects.audioeffects.databinding.DialogExitBinding
@@ -44,14 +44,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
 
     @Before
     fun toolsWithoutReward() = RemoteConfigHelper.getInstance().set_config_commit(app, "rewarded_tool", false)

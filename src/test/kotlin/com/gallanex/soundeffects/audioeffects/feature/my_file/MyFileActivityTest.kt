@@ -1,7 +1,6 @@
 package com.gallanex.soundeffects.audioeffects.feature.my_file
 
 import android.app.AppOpsManager
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +12,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.database.AppDatabase
 import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
@@ -39,9 +38,8 @@ import java.time.Duration
 
 /** My files with two audio rows and one video row whose files the test made. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyFileActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
     private val files = listOf("a1.wav", "a2.wav", "v1.mp4").map { File(app.filesDir, it).apply { writeBytes(ByteArray(1536)) } }
     private lateinit var activity: MyFileActivity
 

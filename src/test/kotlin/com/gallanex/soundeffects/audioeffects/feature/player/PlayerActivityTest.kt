@@ -1,11 +1,12 @@
 package com.gallanex.soundeffects.audioeffects.feature.player
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
+import androidx.core.content.FileProvider
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
 import com.gallanex.soundeffects.audioeffects.database.model.MixVideoDB
@@ -17,17 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers.getStaticField
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlayerActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
 
     @Test
     fun playAfterPauseGoesOnWhereItPaused() {
@@ -61,6 +61,8 @@ class PlayerActivityTest {
         idle()
         player.findViewById<View>(R.id.ic_next).performClick()
         assertTrue(seekbar(player).progress >= 15000)
+        // FileProvider keeps the file roots of the first test that used it, and this test's files lie elsewhere.
+        getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         tap(player.findViewById(R.id.ic_share))
         val send = shadowOf(player).nextStartedActivity
         assertEquals(Intent.ACTION_SEND to "content://com.gallanex.soundeffects.audioeffects.provider/files/clip.mp4",

@@ -1,13 +1,13 @@
 package com.gallanex.soundeffects.audioeffects.feature.record
 
 import android.Manifest
-import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
 import com.gallanex.soundeffects.audioeffects.service.RecordingService
@@ -31,7 +31,7 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [RecordActivityTest.FileOpeningRecorder::class])
+@Config(shadows = [RecordActivityTest.FileOpeningRecorder::class])
 class RecordActivityTest {
 
     /** The framework's MediaRecorder.prepare() opens its output file; Robolectric's shadow does not. */
@@ -44,7 +44,7 @@ class RecordActivityTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
     private val service = Robolectric.buildService(RecordingService::class.java).create().get()
     private val takes = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VoiceChangerTemp")
 

@@ -1,11 +1,11 @@
 package com.gallanex.soundeffects.audioeffects.feature.select_voice
 
-import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.FfprobeMetadataRetriever
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.database.AppDatabase
@@ -34,9 +34,9 @@ import kotlin.math.pow
 
 /** Effect editor, J7 and J8: the input is a 440 Hz tone; the effect "child" lifts it 5 semitones. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FfprobeMetadataRetriever::class])
+@Config(shadows = [FfprobeMetadataRetriever::class])
 class SelectVoiceActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
     private val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     private val childHz = 440 * 2.0.pow(5 / 12.0)
 

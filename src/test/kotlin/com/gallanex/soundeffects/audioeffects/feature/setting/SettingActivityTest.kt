@@ -1,11 +1,11 @@
 package com.gallanex.soundeffects.audioeffects.feature.setting
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.feature.language.LanguageActivity
 import com.gallanex.soundeffects.audioeffects.feature.main.MainActivity
@@ -31,9 +31,8 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
 
     /** The Play Store that answers the in-app review: the review library's own fake. */
     @Implements(ReviewManagerFactory::class)

@@ -1,9 +1,9 @@
 package com.gallanex.soundeffects.audioeffects.feature.text_to_audio
 
-import android.app.Application
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.recyclerview.widget.RecyclerView
+import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -24,9 +23,8 @@ import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TextToAudioActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
