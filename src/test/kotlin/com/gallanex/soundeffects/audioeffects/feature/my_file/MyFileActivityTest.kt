@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gallanex.soundeffects.audioeffects.App
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers.getStaticField
 import java.io.File
 import java.time.Duration
 
@@ -105,6 +107,8 @@ class MyFileActivityTest {
 
     @Test
     fun shareSendsTheFilesContentUri() {
+        // FileProvider keeps the file roots of the first test that used it, and this test's files lie elsewhere.
+        getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         moreAction(1, 3)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, intent.action)
