@@ -14,9 +14,10 @@ fun String.convertTime(): String = FileUtils.formatMilliSecond(toLong())
 fun convertTime(time: String): String = time.convertTime()
 
 /**
- * Seconds shown as mm:ss (h:mm:ss from one hour up), e.g. 65 gives "01:05".
+ * Seconds shown as mm:ss, e.g. 65 gives "01:05".
  */
-fun Context.formatTimeMMSS(seconds: Int): String = FileUtils.formatMilliSecond(seconds * 1000L)
+fun Context.formatTimeMMSS(seconds: Int): String =
+    String.format(resources.configuration.locales[0], "%02d:%02d", seconds / 60, seconds % 60)
 
 @JvmName("formatTimeMMSSOf")
 fun formatTimeMMSS(context: Context, seconds: Int): String = context.formatTimeMMSS(seconds)
