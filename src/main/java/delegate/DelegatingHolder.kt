@@ -17,7 +17,7 @@ import audio.SpatializationHelper
 
 import boundary.BoundaryCast
 
-import checks.Checks
+import androidx.core.util.Preconditions as Checks
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener

@@ -1,7 +1,7 @@
 package app.sdk
 
 import android.os.Build
-import app.sdkext.ExtensionVersions
+import android.os.ext.SdkExtensions as ExtensionVersions
 
 /**
  * Only the codenames listed in codenameToApiLevel get a numeric rank.

@@ -18,7 +18,7 @@ class ContextualSerializer(
     val serializableClass: kotlin.jvm.internal.e_2 = serializableClass
 
     @JvmField
-    val typeArgumentsSerializers: List<*> = d8.h_2.R(typeArgumentsSerializers)
+    val typeArgumentsSerializers: List<*> = typeArgumentsSerializers.asList()
 
     /**
      * The descriptor is built once per instance, and its element lambda receives this instance.

@@ -51,7 +51,7 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
                 null
             }
             5 -> W_2.g(receiver as g0_2)
-            9 -> kotlin.jvm.internal.l_2.k(receiver as Array<Any?>)
+            9 -> (receiver as Array<Any?>).iterator()
             else -> {
                 val owner = receiver as androidx.savedstate.SavedStateRegistryOwner
                 // Registers a p2.a_2 built from the owner on the owner's own lifecycle.

@@ -86,8 +86,8 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             6 -> {
                 val node = input as R8.l_2
                 val encoder = receiver as t_2
-                // The result of S must be a String, or the cast throws before N runs.
-                encoder.N(node, d8.i_2.S(encoder.a_5) as String)
+                // The result of last() must be a String, or the cast throws before N runs.
+                encoder.N(node, encoder.a_5.last() as String)
                 B_2.a
             }
             7 -> {
@@ -99,7 +99,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             9 -> com.ironsource.sdk.controller.v_2.l(receiver as com.ironsource.sdk.controller.v_2, input as rh)
             // An element identical to the receiver prints as a fixed label instead of calling its
             // own toString.
-            17 -> if (input === (receiver as d8.c_2)) "(this Collection)" else input.toString()
+            17 -> if (input === (receiver as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else input.toString()
             else -> {
                 val projection = input as o_2
                 val variance: p_2? = projection.a
@@ -117,7 +117,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
                         1 -> {}
                         2 -> text = "in $text"
                         3 -> text = "out $text"
-                        else -> throw C8.v_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 text

@@ -8,10 +8,9 @@ import com.google.android.material.datepicker.l_2;
 
 import java.util.WeakHashMap;
 
-import coordinator.LayoutBehavior;
 import views.ViewHelper;
 
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public l_2 offsetHelper;
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
