@@ -11,7 +11,7 @@ public abstract class PlaybackUpdate {
 
     public static class PlaybackInfo {
         public TimelineSnapshot timeline;
-        public p1.PeriodId periodId;
+        public androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId;
         public long positionUs;
         public long requestedPositionUs;
     }

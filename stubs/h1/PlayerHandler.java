@@ -16,7 +16,7 @@ public abstract class PlayerHandler {
     public abstract static class AnalyticsCollector {
         public PeriodQueue mediaPeriodQueue;
 
-        public abstract Object generateEventTime(p1.PeriodId periodId);
+        public abstract Object generateEventTime(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId);
 
         public abstract void sendEvent(Object eventTime, int eventFlag, g1.EventCallback callback);
     }

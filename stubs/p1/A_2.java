@@ -1,4 +1,4 @@
-/* Stand-in for Media3's MediaPeriodId under its decompiled name. */
+/* Stand-in for Media3's MediaPeriodId under its decompiled name; AdTaskRunnable casts to this name and the real class is final, so it stays a stand-in. */
 package p1;
 
 public abstract class A_2 {

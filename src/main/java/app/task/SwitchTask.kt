@@ -91,9 +91,9 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 
 import logging.LogUtil
 
-import media.LoadData
-import media.MediaEventListener
-import media.PeriodId
+import androidx.media3.exoplayer.source.MediaLoadData as LoadData
+import p1.E_2 as MediaEventListener
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as PeriodId
 
 import metadata.ContextHandler
 import metadata.MetadataJson

@@ -35,7 +35,7 @@ import n.ViewPair
 import o0.FontHandler
 import p1.ClippingMediaSource
 import p1.MediaSourceHolder
-import p1.PeriodId
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as PeriodId
 import p8.ByteStringCallback
 import p8.ItemClickCallback
 import suggestions.ButtonTool
