@@ -1,14 +1,12 @@
-/* Stand-in for Media3's Assertions and Log helpers under an invented name. */
+/* Media3's Assertions and Log helpers under an invented name: each hands on to androidx.media3.common.util. */
 package b1;
 
 public final class Assertions {
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        androidx.media3.common.util.Assertions.checkArgument(expression);
     }
 
     public static void logError(String tag, String message, Throwable error) {
-        android.util.Log.e(tag, message, error);
+        androidx.media3.common.util.Log.e(tag, message, error);
     }
 }

@@ -5,7 +5,7 @@ public abstract class PendingBuffer {
     public final java.util.concurrent.atomic.AtomicBoolean terminated = new java.util.concurrent.atomic.AtomicBoolean();
     public long presentationTime;
     public boolean markedFinal;
-    public Object terminationFuture;
+    public com.google.common.util.concurrent.ListenableFuture<Object> terminationFuture;
 
     public abstract void submit();
 }

@@ -1,9 +1,9 @@
-/* Stand-in for a CameraX internal under an invented name (the library is served, its internals are not API): only what the decompiled fragments name. */
+/* Stand-in for CameraX's executors under an invented name: directExecutor hands on to Guava's MoreExecutors; executor() is the common pool. */
 package executors;
 
 public final class ThreadPool {
     public static java.util.concurrent.Executor directExecutor() {
-        return Runnable::run;
+        return com.google.common.util.concurrent.MoreExecutors.directExecutor();
     }
 
     public static java.util.concurrent.Executor executor() {

@@ -1,4 +1,4 @@
-/* Stand-in for a CameraX internal under an invented name (the library is served, its internals are not API): only what the decompiled fragments name. */
+/* Stand-in for CameraX's future helpers under an invented name: guard and addCallback hand on to Guava's Futures; combine and wrap, whose results must be the d_2 stand-in, throw. */
 package futures;
 
 public final class FutureUtils {
@@ -10,11 +10,11 @@ public final class FutureUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static Object guard(Object future) {
-        throw new UnsupportedOperationException();
+    public static com.google.common.util.concurrent.ListenableFuture<Object> guard(com.google.common.util.concurrent.ListenableFuture<Object> future) {
+        return com.google.common.util.concurrent.Futures.nonCancellationPropagating(future);
     }
 
-    public static void addCallback(Object future, ResultCallback callback, java.util.concurrent.Executor executor) {
-        throw new UnsupportedOperationException();
+    public static void addCallback(com.google.common.util.concurrent.ListenableFuture<Object> future, ResultCallback callback, java.util.concurrent.Executor executor) {
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
     }
 }

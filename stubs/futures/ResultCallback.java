@@ -1,8 +1,5 @@
-/* Stand-in for Guava's FutureCallback under an invented name. */
+/* Guava's FutureCallback under an invented name: it is that type. */
 package futures;
 
-public interface ResultCallback {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable error);
+public interface ResultCallback extends com.google.common.util.concurrent.FutureCallback<Object> {
 }

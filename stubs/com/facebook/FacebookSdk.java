@@ -21,6 +21,10 @@ public final class FacebookSdk {
         applicationContext = context.getApplicationContext();
     }
 
+    public static String getApplicationId() {
+        return applicationId;
+    }
+
     public static Context getApplicationContext() {
         return applicationContext;
     }

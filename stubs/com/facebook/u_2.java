@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's FacebookSdk under its decompiled name: its context comes from com.facebook.FacebookSdk. */
+/* Stand-in for the Facebook SDK's FacebookSdk under its decompiled name: its context and application id come from com.facebook.FacebookSdk. */
 package com.facebook;
 
 public final class u_2 {
@@ -7,6 +7,6 @@ public final class u_2 {
     }
 
     public static String b() {
-        throw new UnsupportedOperationException();
+        return FacebookSdk.getApplicationId();
     }
 }
