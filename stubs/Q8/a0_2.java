@@ -3,7 +3,7 @@ package Q8;
 
 public final class a0_2 {
     public static void i(w8.c_2 kClass) {
-        throw new M8.h_2("Serializer for class '" + kClass + "' is not found.", null);
+        throw new kotlinx.serialization.SerializationException("Serializer for class '" + kClass + "' is not found.", null);
     }
 
     public static boolean g(w8.c_2 kClass) {

@@ -1,6 +1,6 @@
 package app.serialization
 
-import M8.h_2
+import kotlinx.serialization.SerializationException as h_2
 
 import java.util.ArrayList
 
