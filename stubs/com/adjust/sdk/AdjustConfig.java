@@ -1,5 +1,5 @@
 /*
- * Stand-in for Adjust's AdjustConfig: the app token and environment of the SDK start.
+ * Stand-in for Adjust's AdjustConfig: the environment of the SDK start (the log shows it).
  */
 package com.adjust.sdk;
 
@@ -8,11 +8,9 @@ import android.content.Context;
 public final class AdjustConfig {
     public static final String ENVIRONMENT_PRODUCTION = "production";
 
-    private final String appToken;
     private final String environment;
 
     public AdjustConfig(Context context, String appToken, String environment) {
-        this.appToken = appToken;
         this.environment = environment;
     }
 

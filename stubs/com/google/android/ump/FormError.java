@@ -1,14 +1,12 @@
 /*
- * Stand-in for UMP's FormError: a consent error code and message.
+ * Stand-in for UMP's FormError: a consent error's message.
  */
 package com.google.android.ump;
 
 public final class FormError {
-    private final int errorCode;
     private final String message;
 
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
+    public FormError(String message) {
         this.message = message;
     }
 

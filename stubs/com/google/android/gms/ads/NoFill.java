@@ -18,4 +18,8 @@ public final class NoFill {
     public static void post(Runnable report) {
         new Handler(Looper.getMainLooper()).post(report);
     }
+
+    public static void report(AdLoadCallback<?> callback) {
+        post(() -> callback.onAdFailedToLoad(error()));
+    }
 }

@@ -1,25 +1,20 @@
 /*
- * Stand-in for Google Mobile Ads' VideoOptions: whether a native video ad starts muted.
+ * Stand-in for Google Mobile Ads' VideoOptions: a native ad request's video options (nothing reads them
+ * back, no ad is served).
  */
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -11,6 +11,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public abstract class AdManagerInterstitialAd extends InterstitialAd {
     public static void load(Context context, String adUnitId, AdManagerAdRequest adRequest, AdManagerInterstitialAdLoadCallback loadCallback) {
-        NoFill.post(() -> loadCallback.onAdFailedToLoad(NoFill.error()));
+        NoFill.report(loadCallback);
     }
 }

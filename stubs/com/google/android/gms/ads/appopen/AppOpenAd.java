@@ -16,7 +16,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        NoFill.post(() -> loadCallback.onAdFailedToLoad(NoFill.error()));
+        NoFill.report(loadCallback);
     }
 
     public abstract ResponseInfo getResponseInfo();

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        NoFill.post(() -> loadCallback.onAdFailedToLoad(NoFill.error()));
+        NoFill.report(loadCallback);
     }
 
     public abstract ResponseInfo getResponseInfo();

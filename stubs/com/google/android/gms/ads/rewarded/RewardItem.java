@@ -1,10 +1,7 @@
 /*
- * Stand-in for Google Mobile Ads' RewardItem: the amount and type of an earned reward.
+ * Stand-in for Google Mobile Ads' RewardItem: an earned reward (no caller reads its amount or type).
  */
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {
-    int getAmount();
-
-    String getType();
 }

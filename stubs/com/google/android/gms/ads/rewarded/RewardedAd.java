@@ -16,7 +16,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        NoFill.post(() -> loadCallback.onAdFailedToLoad(NoFill.error()));
+        NoFill.report(loadCallback);
     }
 
     public abstract ResponseInfo getResponseInfo();
