@@ -40,10 +40,13 @@ class CustomEventTest {
 
     private fun load(parameter: String?) {
         val params = Bundle().apply { putString("parameter", parameter) }
-        adapter.loadBannerAd(MediationBannerAdConfiguration(context, params, AdSize.BANNER), callback())
-        adapter.loadInterstitialAd(MediationInterstitialAdConfiguration(context, params), callback())
-        adapter.loadNativeAdMapper(MediationNativeAdConfiguration(context, params), callback())
-        adapter.loadRewardedAd(MediationRewardedAdConfiguration(context, params), callback())
+        // The SDK initializes the adapter first and loads once it reports success.
+        adapter.initialize(context, {
+            adapter.loadBannerAd(MediationBannerAdConfiguration(context, params, AdSize.BANNER), callback())
+            adapter.loadInterstitialAd(MediationInterstitialAdConfiguration(context, params), callback())
+            adapter.loadNativeAdMapper(MediationNativeAdConfiguration(context, params), callback())
+            adapter.loadRewardedAd(MediationRewardedAdConfiguration(context, params), callback())
+        }, emptyList())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
