@@ -20,7 +20,6 @@ import com.welvora.library.ads.app_open_ads.AppOpenManager
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.base.BaseActivity
 import com.gallanex.soundeffects.audioeffects.databinding.ActivityMainBinding
-import com.gallanex.soundeffects.audioeffects.dialog.ExitDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SelectTypeBottomDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SomethingWrongDialog
 import com.gallanex.soundeffects.audioeffects.feature.equalizer.EqualizerActivity
@@ -382,17 +381,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Back on the home screen asks first; OK ends the whole process with status 0 instead of
-     * finishing the activity. super is not called here, which is what the lint suppression covers.
+     * Back on the home screen ends the whole process with status 0 instead of finishing the
+     * activity. super is not called here, which is what the lint suppression covers.
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        ExitDialog(
-            getString(R.string.are_you_sure), getString(R.string.do_you_want_to_exit_the_app),
-            getString(R.string.cancel), getString(R.string.ok), {}
-        ) {
-            exitProcess(0)
-        }.show(supportFragmentManager, "ExitDialog")
+        exitProcess(0)
     }
 
     private fun requestMediaAudio(typeInterHome: String) {

@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.databinding.DialogBottomSelectTypeBinding
-import com.gallanex.soundeffects.audioeffects.databinding.DialogExitBinding
 import com.gallanex.soundeffects.audioeffects.databinding.DialogGoToSettingBinding
 import com.gallanex.soundeffects.audioeffects.databinding.DialogRewardBinding
-import com.gallanex.soundeffects.audioeffects.dialog.ExitDialog
 import com.gallanex.soundeffects.audioeffects.dialog.PermissionDialog
 import com.gallanex.soundeffects.audioeffects.dialog.RewardDialog
 import com.gallanex.soundeffects.audioeffects.dialog.SaveSuccessActivity
@@ -35,7 +33,6 @@ import com.gallanex.soundeffects.audioeffects.service.SaveBackgroundAudioService
 import com.welvora.library.Utils.RemoteConfigHelper
 import com.welvora.library.ump.AdsConsentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,16 +187,6 @@ class MainActivityTest {
         tap(DialogRewardBinding.bind(home.shown<RewardDialog>().requireView()).rlWatchVideo)
         started(EqualizerActivity::class.java)
         assertEquals(View.GONE, home.binding.tools.ivLockEqualizer.visibility)
-    }
-
-    @Test
-    fun backAsksBeforeExiting() {
-        val home = home()
-        home.onBackPressed()
-        idle()
-        tap(DialogExitBinding.bind(home.shown<ExitDialog>().requireView()).tvCancel)
-        assertTrue(home.supportFragmentManager.fragments.none { it is ExitDialog })
-        assertFalse(home.isFinishing)
     }
 
     @Test
