@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 
 object DatabaseBuilder {
+    @Volatile
     private var INSTANCE: AppDatabase? = null
 
     private fun buildRoomDB(context : Context) : AppDatabase{

@@ -16,7 +16,7 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
  */
 class CategoryEqualizerAdapter(
     private val listEqualizers: List<EqualizerModel>,
-    private val equalizerModelSelect: EqualizerModel?,
+    private var equalizerModelSelect: EqualizerModel?,
     private val onClickItem: (EqualizerModel, Int) -> Unit
 ) : RecyclerView.Adapter<CategoryEqualizerAdapter.ViewHolder>() {
 
@@ -76,6 +76,7 @@ class CategoryEqualizerAdapter(
     fun selectEqualizer(
         equalizerModel: EqualizerModel
     ) {
+        equalizerModelSelect = equalizerModel
         listEqualizers.forEach {
             it.isSelect = it.categoryName == equalizerModel.categoryName
         }

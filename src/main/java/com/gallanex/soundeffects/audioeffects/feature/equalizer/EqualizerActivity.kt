@@ -485,7 +485,8 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration in initView, so no broadcast reaches this activity after it
-        // is destroyed.
+        // is destroyed; the effects on the output mix are released with the screen.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
+        setSoundEffectEnabled(false)
     }
 }

@@ -119,9 +119,9 @@ class MyEqualizerActivity : BaseActivity<ActivityMyEqualizerBinding>() {
             Dispatchers.IO
         ) {
             appDatabase?.equalizerDAO()?.delete(equalizerModel)
-            listEQCustom.remove(equalizerModel)
         }.invokeOnCompletion {
             runOnUiThread {
+                listEQCustom.remove(equalizerModel)
                 checkEmpty()
                 equalizerAdapter?.notifyDataSetChanged()
                 popupWindow.dismiss()

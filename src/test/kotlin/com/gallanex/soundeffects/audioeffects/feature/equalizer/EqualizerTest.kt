@@ -102,6 +102,13 @@ class EqualizerTest {
         row(popupView().findViewById(R.id.recycler_view), "Rock").performClick()
         assertEquals("Rock", activity.binding.tvCategory.text)
         assertEquals(listOf(500, 300, -100, 300, 500), liveLevels(activity))
+        // The popup's adapter marks the row it is told to select, not the one it was opened with.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.binding.llCategory.performClick()
+        val categories = popupView().findViewById<RecyclerView>(R.id.recycler_view)
+        (categories.adapter as CategoryEqualizerAdapter).selectEqualizer(EqualizerModel("Normal", 3, 0, 0, 0, 3))
+        assertEquals(View.VISIBLE, row(categories, "Normal").findViewById<View>(R.id.img_select).visibility)
+        assertEquals(View.GONE, row(categories, "Rock").findViewById<View>(R.id.img_select).visibility)
 
         // A drag to the top of the first bar ends at +15 dB, applied when the finger lifts.
         touch(activity.binding.eqBar1, 5f, 0f)
@@ -119,7 +126,8 @@ class EqualizerTest {
 
     @Test
     fun resetAndSwitchingBackOnGiveTheEffectsWhatTheControlsShow() {
-        val activity = Robolectric.buildActivity(EqualizerActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(EqualizerActivity::class.java).setup()
+        val activity = screen.get()
         waitUntil { activity.binding.llCategory.isEnabled }
         // A touch on the knob's left side turns it a quarter round from the bottom.
         touch(activity.binding.bassRotatView, 0f, activity.binding.bassRotatView.height / 2f)
@@ -136,6 +144,9 @@ class EqualizerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         activity.binding.imgOnOff.performClick()
         assertEquals(listOf(0, 1500, 0, 0, 0), liveLevels(activity))
+        // Leaving the screen releases its effects on the output mix.
+        screen.pause().stop().destroy()
+        assertEquals(listOf(null, null, null), listOf("mEqualizer", "mBassBoost", "mVirtualizer").map { getField<AudioEffect?>(activity, it) })
     }
 
     @Test
