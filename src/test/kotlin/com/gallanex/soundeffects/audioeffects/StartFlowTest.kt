@@ -3,6 +3,7 @@ package com.gallanex.soundeffects.audioeffects
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
@@ -137,6 +138,19 @@ class StartFlowTest {
     }
 
     @Test
+    fun aPermissionRefusedForGoodIsGrantedOnTheSettingsPage() {
+        (app as App).isStartApp = false
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        listOf(permission.binding.switchStorage to 1111, permission.binding.switchCamera to 1112).forEach { (switch, code) ->
+            tap(switch)
+            assertEquals(code, shadowOf(permission).lastRequestedPermission.requestCode)
+            // Refused for good: no rationale, and the system would refuse another request unseen.
+            tap(switch)
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted()!!.action)
+        }
+    }
+
+    @Test
     fun anotherFirstActivityIsSentThroughTheSplash() {
         Robolectric.buildActivity(WelcomeBackActivity::class.java).setup()
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -170,7 +184,7 @@ class StartFlowTest {
             }
         }, "inter_Intro")
         idle()
-        assertEquals(2, failures)
+        assertEquals(1, failures)
         assertEquals(1, nextActions)
     }
 }

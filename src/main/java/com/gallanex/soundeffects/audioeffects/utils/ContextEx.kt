@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.gallanex.soundeffects.audioeffects.dialog.PermissionDialog
 import com.gallanex.soundeffects.audioeffects.extension.showToast
+import com.gallanex.soundeffects.audioeffects.helper.SharePrefHelper
 
 /**
  * Helpers shared by the screens. Each comes in the two forms the screens call: with the context
@@ -57,6 +58,20 @@ fun goToDeviceVideo(activity: Activity, launcher: ActivityResultLauncher<Intent>
 fun Activity.goToDeviceVideo(launcher: ActivityResultLauncher<Intent>) = goToDeviceVideo(this, launcher)
 
 /** The system page of this app's details, where the user grants its permissions. */
+/**
+ * Whether the permission was refused before: the system asks for a rationale, or askPermissions
+ * asked for it already. Refused for good it has no rationale and gets no more prompts; only the
+ * settings page can grant it then.
+ */
+fun Activity.deniedBefore(permission: String): Boolean =
+    shouldShowRequestPermissionRationale(permission) || SharePrefHelper(this).getBoolean("asked_$permission")
+
+/** requestPermissions, keeping in mind that each of the permissions was asked for. */
+fun Activity.askPermissions(permissions: Array<String>, requestCode: Int) {
+    permissions.forEach { SharePrefHelper(this).saveBoolean("asked_$it", true) }
+    requestPermissions(permissions, requestCode)
+}
+
 fun goToSettings(activity: Activity) {
     activity.startActivity(
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))

@@ -41,13 +41,14 @@ class Admob$3 extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.i("Admob", "INTER: onAdFailedToLoad. " + loadAdError + ". " + this.remoteKey);
-        // Failure is reported once for every id that fails, before the retry, so the callback can
-        // receive it several times per load.
-        this.interCallback.onAdFailedToLoad();
         // The guard keeps remove(0) from throwing on an empty list. The retry still runs with that
         // empty list.
         if (!this.listIdInterTemp.isEmpty()) {
             this.listIdInterTemp.remove(0);
+        }
+        // Failure is reported once per load, when no id is left to try.
+        if (this.listIdInterTemp.isEmpty()) {
+            this.interCallback.onAdFailedToLoad();
         }
         this.admob.loadInterAds(this.context, this.listIdInterTemp, this.interCallback, this.remoteKey);
     }

@@ -321,6 +321,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                 LanguageStartActivity.nativeIntroPreload,
                 nativeAdView
             )
+            LanguageStartActivity.isShowNativeIntroPreloadAtSplash = true
         }
     }
 

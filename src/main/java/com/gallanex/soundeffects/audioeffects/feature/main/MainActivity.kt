@@ -39,7 +39,9 @@ import com.gallanex.soundeffects.audioeffects.helper.SharePrefHelper
 import com.gallanex.soundeffects.audioeffects.rate.SharePrefUtils
 import com.gallanex.soundeffects.audioeffects.service.SaveBackgroundAudioService
 import com.gallanex.soundeffects.audioeffects.utils.EventTrackingHelper
+import com.gallanex.soundeffects.audioeffects.utils.askPermissions
 import com.gallanex.soundeffects.audioeffects.utils.checkPermission
+import com.gallanex.soundeffects.audioeffects.utils.deniedBefore
 import com.gallanex.soundeffects.audioeffects.utils.getRealPathFromURI
 import com.gallanex.soundeffects.audioeffects.utils.goToDeviceAudio
 import com.gallanex.soundeffects.audioeffects.utils.goToDeviceVideo
@@ -106,10 +108,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     showActivity(MyFileActivity::class.java)
                 }
             } else {
-                // shouldShowRequestPermissionRationale is true only after an earlier denial. It is
-                // false both on the first request and after "don't ask again", so both cases reach
-                // requestPermissions. In the second case the system shows no prompt.
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO)) {
+                // deniedBefore is true after an earlier denial, "don't ask again" included, where the
+                // system would show no prompt; only the first request reaches askPermissions.
+                if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO)) {
                     val desc = getString(R.string.desc_storage_permission_tiramisu)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
@@ -119,7 +120,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // back to the flow that asked. The codes are 1818 for my files, 8888 for audio
                     // picking, 9999 for video picking, 6868 for voice recording and 6262 for video
                     // recording.
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 1818
                     )
                 }
@@ -134,7 +135,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     showActivity(MyFileActivity::class.java)
                 }
             } else {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(
+                if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE) || deniedBefore(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
@@ -143,7 +144,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
                 } else {
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         1818
                     )
@@ -412,13 +413,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             } else {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO)) {
+                if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO)) {
                     val desc = getString(R.string.desc_audio_permission)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
                 } else {
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 8888
                     )
                 }
@@ -437,13 +438,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             } else {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     val desc = getString(R.string.desc_read_storage_permission)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
                 } else {
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 8888
                     )
                 }
@@ -469,13 +470,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             } else {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
+                if (deniedBefore(Manifest.permission.READ_MEDIA_VIDEO)) {
                     val desc = getString(R.string.desc_video_permission)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
                 } else {
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_MEDIA_VIDEO), 9999
                     )
                 }
@@ -494,13 +495,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             } else {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     val desc = getString(R.string.desc_read_storage_permission)
                     showRationaleDialog(this, desc) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                     }
                 } else {
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 9999
                     )
                 }
@@ -755,7 +756,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             showActivity(RecordActivity::class.java, bundle)
                         }
                     } else {
-                        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO) || shouldShowRequestPermissionRationale(
+                        if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO) || deniedBefore(
                                 Manifest.permission.RECORD_AUDIO
                             )
                         ) {
@@ -764,7 +765,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                             }
                         } else {
-                            requestPermissions(
+                            askPermissions(
                                 arrayOf(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO),
                                 6868
                             )
@@ -790,9 +791,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     } else {
                         Log.i("per", "no")
 
-                        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(
+                        if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE) || deniedBefore(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) || shouldShowRequestPermissionRationale(
+                            ) || deniedBefore(
                                 Manifest.permission.RECORD_AUDIO
                             )
                         ) {
@@ -802,7 +803,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                             }
                         } else {
-                            requestPermissions(
+                            askPermissions(
                                 arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -833,9 +834,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             showActivity(RecordActivity::class.java, bundle)
                         }
                     } else {
-                        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO) || shouldShowRequestPermissionRationale(
+                        if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO) || deniedBefore(
                                 Manifest.permission.RECORD_AUDIO
-                            ) || shouldShowRequestPermissionRationale(
+                            ) || deniedBefore(
                                 Manifest.permission.CAMERA
                             )
                         ) {
@@ -844,7 +845,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                             }
                         } else {
-                            requestPermissions(
+                            askPermissions(
                                 arrayOf(
                                     Manifest.permission.READ_MEDIA_AUDIO,
 
@@ -869,11 +870,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             showActivity(RecordActivity::class.java, bundle)
                         }
                     } else {
-                        if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(
+                        if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE) || deniedBefore(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) || shouldShowRequestPermissionRationale(
+                            ) || deniedBefore(
                                 Manifest.permission.RECORD_AUDIO
-                            ) || shouldShowRequestPermissionRationale(
+                            ) || deniedBefore(
                                 Manifest.permission.CAMERA
                             )
                         ) {
@@ -882,7 +883,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
                             }
                         } else {
-                            requestPermissions(
+                            askPermissions(
                                 arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA

@@ -18,6 +18,8 @@ import com.gallanex.soundeffects.audioeffects.feature.main.MainActivity
 import com.gallanex.soundeffects.audioeffects.helper.SharePrefHelper
 import com.gallanex.soundeffects.audioeffects.service.SaveBackgroundAudioService
 import com.gallanex.soundeffects.audioeffects.utils.EventTrackingHelper
+import com.gallanex.soundeffects.audioeffects.utils.askPermissions
+import com.gallanex.soundeffects.audioeffects.utils.deniedBefore
 import com.gallanex.soundeffects.audioeffects.utils.tap
 
 /**
@@ -41,7 +43,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // After an earlier denial the user is sent to this app's settings page instead of
                 // seeing the system dialog again.
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO)) {
+                if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO)) {
                     // Called before leaving for Settings so the app-open ad manager leaves this
                     // activity alone when the user comes back.
                     AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
@@ -55,7 +57,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                     // The permission dialog pauses this activity, and closing it triggers
                     // onResume, which consumes this flag.
                     isRequest = true
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(
                             Manifest.permission.READ_MEDIA_AUDIO,
                         ), 1111
@@ -63,12 +65,12 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 }
             } else {
                 // Below API 33 both legacy storage permissions are asked for together. Settings
-                // opens as soon as either one has a rationale.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+                // opens as soon as either one was refused before.
+                if (!deniedBefore(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && !deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) {
                     isRequest = true
-                    requestPermissions(
+                    askPermissions(
                         arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -86,7 +88,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
         binding.switchCamera.tap {
             EventTrackingHelper.logEvent(this , "permission_allow_click")
-            if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            if (deniedBefore(Manifest.permission.CAMERA)) {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(PermissionActivity::class.java)
                 isRequest = true
@@ -97,7 +99,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 // Request code 1112 keeps camera requests apart from the storage requests (1111).
                 // Switch state is re-read in onResume once the dialog closes.
                 isRequest = true
-                requestPermissions(arrayOf(Manifest.permission.CAMERA), 1112)
+                askPermissions(arrayOf(Manifest.permission.CAMERA), 1112)
             }
         }
         binding.tvContinue.tap {

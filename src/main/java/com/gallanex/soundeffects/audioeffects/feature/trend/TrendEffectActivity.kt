@@ -16,6 +16,8 @@ import com.gallanex.soundeffects.audioeffects.dialog.SelectTypeBottomDialog
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.SelectVoiceActivity
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.adapter.SelectEffectAdapter
 import com.gallanex.soundeffects.audioeffects.feature.select_voice.model.EffectModel
+import com.gallanex.soundeffects.audioeffects.utils.askPermissions
+import com.gallanex.soundeffects.audioeffects.utils.deniedBefore
 import com.gallanex.soundeffects.audioeffects.utils.getEffectsJson
 import com.gallanex.soundeffects.audioeffects.utils.getRealPathFromURI
 import com.gallanex.soundeffects.audioeffects.utils.checkPermission
@@ -385,24 +387,24 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
                 // returning from the picker does not show an app-open ad.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 goToDeviceAudio(audioLauncher)
-            } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO)) {
+            } else if (deniedBefore(Manifest.permission.READ_MEDIA_AUDIO)) {
                 showRationaleDialog(getString(R.string.desc_audio_permission)) {
                     AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 }
             } else {
                 // Audio requests use code 7777 and video requests use 7776, so results can tell
                 // the two flows apart.
-                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 7777)
+                askPermissions(arrayOf(Manifest.permission.READ_MEDIA_AUDIO), 7777)
             }
         } else if (checkPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
             AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
             goToDeviceAudio(audioLauncher)
-        } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             showRationaleDialog(getString(R.string.desc_read_storage_permission)) {
                 AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
             }
         } else {
-            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 7777)
+            askPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 7777)
         }
     }
 
@@ -414,22 +416,22 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
             if (checkPermission(arrayOf(Manifest.permission.READ_MEDIA_VIDEO))) {
                 AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 goToDeviceVideo(videoLauncher)
-            } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
+            } else if (deniedBefore(Manifest.permission.READ_MEDIA_VIDEO)) {
                 showRationaleDialog(getString(R.string.desc_video_permission)) {
                     AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
                 }
             } else {
-                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_VIDEO), 7776)
+                askPermissions(arrayOf(Manifest.permission.READ_MEDIA_VIDEO), 7776)
             }
         } else if (checkPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))) {
             AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
             goToDeviceVideo(videoLauncher)
-        } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else if (deniedBefore(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             showRationaleDialog(getString(R.string.desc_read_storage_permission)) {
                 AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
             }
         } else {
-            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 7776)
+            askPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 7776)
         }
     }
 

@@ -160,6 +160,10 @@ class MainActivityTest {
         home.trendCard(0, 0)
         home.chooseType(audio = true)
         assertEquals(8888, shadowOf(home).lastRequestedPermission.requestCode)
+        // Asked again after a refusal for good, which shows no rationale: the dialog leads to the settings.
+        home.trendCard(0, 0)
+        home.chooseType(audio = true)
+        home.shown<PermissionDialog>().dismiss().also { idle() }
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_MEDIA_VIDEO, true)
         home.trendCard(0, 0)
         home.chooseType(audio = false)
