@@ -15,17 +15,19 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
  * caller dismisses it once it has checked the name or hidden the keyboard.
  */
 class DialogRenameEqualizer(
-    private val title: String,
-    private val text: String,
-    private val ok: String,
-    private val onCancel: () -> Unit,
-    private val onSave: (String) -> Unit
+    private val title: String = "",
+    private val text: String = "",
+    private val ok: String = "",
+    private val onCancel: () -> Unit = {},
+    private val onSave: (String) -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogRenameBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         SystemUtil.setLocale(requireContext())
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept through a re-creation, so a re-created dialog closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, AppResources.style.BaseDialog)
     }
 

@@ -15,18 +15,20 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
  * first and then runs its callback.
  */
 class ExitDialog(
-    private val title: String,
-    private val desc: String,
-    private val cancel: String,
-    private val ok: String,
-    private val onCancel: () -> Unit,
-    private val onOk: () -> Unit
+    private val title: String = "",
+    private val desc: String = "",
+    private val cancel: String = "",
+    private val ok: String = "",
+    private val onCancel: () -> Unit = {},
+    private val onOk: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogExitBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         SystemUtil.setLocale(requireContext())
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept through a re-creation, so a re-created dialog closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, AppResources.style.BaseDialog)
     }
 

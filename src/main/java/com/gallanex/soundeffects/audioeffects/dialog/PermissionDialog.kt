@@ -15,9 +15,9 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
  * callback.
  */
 class PermissionDialog(
-    private val desc: String,
-    private val onCancel: () -> Unit,
-    private val onGoToSetting: () -> Unit
+    private val desc: String = "",
+    private val onCancel: () -> Unit = {},
+    private val onGoToSetting: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogGoToSettingBinding
 
@@ -26,6 +26,8 @@ class PermissionDialog(
         // inflated.
         SystemUtil.setLocale(requireContext())
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept through a re-creation, so a re-created dialog closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, AppResources.style.BaseDialog)
     }
 

@@ -17,7 +17,7 @@ import com.gallanex.soundeffects.audioeffects.utils.visible
  * only when it is true.
  */
 class RewardDialog(
-    private val onClickWatchVideo: () -> Unit,
+    private val onClickWatchVideo: () -> Unit = {},
     private val canWatchTwoVideo: Boolean = true,
     private val onClickWatchTwoVideo: () -> Unit = {},
 ) : DialogFragment() {
@@ -26,6 +26,8 @@ class RewardDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         SystemUtil.setLocale(requireContext())
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept through a re-creation, so a re-created dialog closes.
+        if (savedInstanceState != null) dismiss()
         // A back press dismisses the dialog without calling either callback.
         isCancelable = true
         setStyle(STYLE_NO_FRAME, AppResources.style.BaseDialog)

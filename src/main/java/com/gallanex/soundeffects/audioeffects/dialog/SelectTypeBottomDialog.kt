@@ -17,15 +17,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * is applied in onViewCreated.
  */
 class SelectTypeBottomDialog(
-    private val title: String,
-    private val desc: String,
-    private val imgVoice: Int,
-    private val imgVideo: Int,
-    private val tvVoiceValue: String,
-    private val tvVideoValue: String,
-    private val onVoiceClick: () -> Unit,
-    private val onVideoClick: () -> Unit,
-    private val onDismiss: () -> Unit,
+    private val title: String = "",
+    private val desc: String = "",
+    private val imgVoice: Int = 0,
+    private val imgVideo: Int = 0,
+    private val tvVoiceValue: String = "",
+    private val tvVideoValue: String = "",
+    private val onVoiceClick: () -> Unit = {},
+    private val onVideoClick: () -> Unit = {},
+    private val onDismiss: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private var binding: DialogBottomSelectTypeBinding? = null
 
@@ -49,6 +49,8 @@ class SelectTypeBottomDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         SystemUtil.setLocale(requireActivity())
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept through a re-creation, so a re-created dialog closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_FRAME, AppResources.style.BaseDialog)
     }
 

@@ -15,12 +15,12 @@ import com.gallanex.soundeffects.audioeffects.utils.tap
 
 /**
  * Callbacks live only in fields set by newInstance; the argument bundle carries just title and
- * desc.
+ * desc, so a re-created dialog shows them and its button only closes it.
  */
 class SomethingWrongDialog : DialogFragment() {
     private lateinit var binding: DialogSomeThingWentWrongBinding
-    private lateinit var onGotIt: () -> Unit
-    private lateinit var onDismiss: () -> Unit
+    private var onGotIt: () -> Unit = {}
+    private var onDismiss: () -> Unit = {}
     private lateinit var title: String
     private lateinit var desc: String
 

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gallanex.soundeffects.audioeffects.App
@@ -179,6 +180,24 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.recreate()
         assertEquals(3, controller.get().binding.vpgMain.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRecreatedHomeClosesTheDialogsItCannotRebuild() {
+        RemoteConfigHelper.getInstance().set_config_commit(app, "rewarded_tool", true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_MEDIA_AUDIO, true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        AdsConsentManager(controller.get()).requestUMP {}
+        val dialogs = { controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        listOf<MainActivity.() -> Unit>(
+            { trendCard(0, 0) }, { trendCard(0, 0); chooseType(audio = true) }, { tap(binding.tools.layoutEqualizer) }
+        ).forEach { open ->
+            controller.get().open()
+            assertEquals(1, dialogs().size)
+            controller.recreate()
+            idle()
+            assertEquals(emptyList<DialogFragment>(), dialogs())
+        }
     }
 
     @Test

@@ -85,6 +85,11 @@ class MyFileActivityTest {
         waitFor { rows(R.id.rcv_my_file_audio).size == 1 }
         assertEquals("Second", text(rows(R.id.rcv_my_file_audio)[0], R.id.tv_file_name))
         assertFalse(files[0].exists())
+        // The last video deleted from its row leaves the empty-tab message.
+        tap(activity.findViewById(R.id.layout_video_files))
+        moreAction(0, 2, R.id.rcv_my_file_video)
+        tap(dialog().requireView().findViewById(R.id.tv_ok))
+        waitFor { activity.findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE }
     }
 
     @Test
@@ -156,8 +161,8 @@ class MyFileActivityTest {
         assertEquals("package:com.gallanex.soundeffects.audioeffects", intent.dataString)
     }
 
-    private fun moreAction(row: Int, action: Int) {
-        tap(rows(R.id.rcv_my_file_audio)[row].findViewById(R.id.ic_more))
+    private fun moreAction(row: Int, action: Int, list: Int = R.id.rcv_my_file_audio) {
+        tap(rows(list)[row].findViewById(R.id.ic_more))
         val popup = shadowOf(app).latestPopupWindow
         val list = popup.contentView.findViewById<RecyclerView>(R.id.recycler_view)
         tap(list.findViewHolderForAdapterPosition(action)!!.itemView)

@@ -3,6 +3,7 @@ package com.gallanex.soundeffects.audioeffects.feature.select_voice
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallanex.soundeffects.audioeffects.App
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -39,6 +41,7 @@ class SelectVoiceActivityTest {
     private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
     private val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     private val childHz = 440 * 2.0.pow(5 / 12.0)
+    private lateinit var controller: ActivityController<SelectVoiceActivity>
 
     @Test
     fun savesAudioWithEffectAndBackground() {
@@ -100,6 +103,10 @@ class SelectVoiceActivityTest {
         val first = open("video", "key_path_video", broken.path)
         waitUntil { first.supportFragmentManager.fragments.any { it is SomethingWrongDialog } }
         assertTrue(first.supportFragmentManager.fragments.none { it is SavingDialog })
+        // Re-created with the screen, the dialog still closes on its button.
+        controller.recreate()
+        controller.get().supportFragmentManager.fragments.filterIsInstance<SomethingWrongDialog>().first()
+            .requireView().findViewById<View>(R.id.tv_cancel).performClick()
 
         // Saving: the video is gone when its sound is stripped, so the save ends in the error toast.
         val activity = openVideo()
@@ -114,9 +121,9 @@ class SelectVoiceActivityTest {
         val intent = Intent(app, SelectVoiceActivity::class.java)
             .putExtra("key_type", type).putExtra(pathKey, path)
             .putExtra("key_screen_into_voice_effects", "MainActivity").putExtra("key_select_effect", "normal")
-        val activity = Robolectric.buildActivity(SelectVoiceActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SelectVoiceActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
+        return controller.get()
     }
 
     private fun openVideo(): SelectVoiceActivity {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.gallanex.soundeffects.audioeffects.databinding.ItemCategoryBinding
 import com.gallanex.soundeffects.audioeffects.feature.main.model.ChildTrend
+import com.gallanex.soundeffects.audioeffects.utils.gone
 import com.gallanex.soundeffects.audioeffects.utils.tap
 import com.gallanex.soundeffects.audioeffects.utils.visible
 
@@ -66,11 +67,14 @@ class ChildTrendAdapter(
                             .setBlurRadius(1f)
                     }
                 }
-                // Only index 4 shows the counter, and its text is the fixed "+28".
+                // Only index 4 shows the counter, and its text is the fixed "+28"; a reused row hides it.
                 if (adapterPosition == 4) {
                     layoutCounter.visible()
                     tvCounter.visible()
                     tvCounter.text = "+28"
+                } else {
+                    layoutCounter.gone()
+                    tvCounter.gone()
                 }
                 itemView.tap {
                     // adapterPosition is read when tapped, not when bound, so it reflects the

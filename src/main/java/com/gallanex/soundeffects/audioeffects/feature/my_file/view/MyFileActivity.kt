@@ -330,10 +330,12 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
 
     // Deletes in the background; the list is refreshed on the UI thread once the job ends, failed or not.
     private fun deleteSelectedAudio() {
+        // The confirmed selection is copied here: taps go on changing the list on the main thread.
+        val selected = listAudioFileSelected.toList()
         lifecycleScope.launch(Dispatchers.IO) {
             // Rows are deleted one id at a time. If one call throws, the earlier deletions stay
             // and the remaining ids are skipped.
-            listAudioFileSelected.forEach { db ->
+            selected.forEach { db ->
                 AppDatabase.getInstance(this@MyFileActivity).appDao.deleteAudio(db.id)
                 File(db.path).delete()
             }
@@ -359,10 +361,10 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
     }
 
     private fun deleteSelectedVideos() {
+        val selected = listVideoFileSelected.toList()
         lifecycleScope.launch(Dispatchers.IO) {
-            // Same one-by-one deletion as the audio path, reading listVideoFileSelected on the IO
-            // dispatcher.
-            listVideoFileSelected.forEach { db ->
+            // Same one-by-one deletion as the audio path, from the copy of listVideoFileSelected.
+            selected.forEach { db ->
                 AppDatabase.getInstance(this@MyFileActivity).appDao.deleteVideo(db.id)
                 File(db.finalVideoPath).delete()
             }
@@ -558,6 +560,10 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
 
     private fun reloadVideoListImplOnError() {
         videoAdapter?.updateList(AppDatabase.getInstance(this).appDao.getMixVideos().toMutableList())
+        if (AppDatabase.getInstance(this).appDao.getCurrentVideoCount() == 0) {
+            binding.rcvMyFileVideo.gone()
+            binding.layoutEmpty.visible()
+        }
     }
 
     private fun shareVideo(db: MixVideoDB) {
