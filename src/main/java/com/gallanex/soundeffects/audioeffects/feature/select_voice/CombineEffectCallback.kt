@@ -38,17 +38,17 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
         contextAudio2.release()
         Log.i("duration", durationAudio1.toString())
         Log.i("duration", durationAudio2.toString())
-        // Throws if either file reports no duration. The background length is the divisor for the
-        // loop count. For example, effect 9000 ms and background 4000 ms give 9000 / 4000 = 2.25,
-        // truncated to 2 extra loops, so the background plays three times (12 s). A background
-        // longer than the effect gives 0 loops. size=2147483647 is Int.MAX_VALUE samples.
+        // Throws if either file reports no duration. The background plays the fewest times that
+        // cover the effect: effect 9000 ms and background 4000 ms give (9000 - 1) / 4000 = 2 extra
+        // loops, three plays (12 s); 8000 ms gives 1, two plays (8 s). A background as long as the
+        // effect or longer gives 0 loops. size=2147483647 is Int.MAX_VALUE samples.
         // The background track is looped so that it lasts as long as the longer of the two tracks
         val cmdCombineImage = UtilCommand.main(
             arrayOf(
                 "-i", activity.bgResName,
                 "-i", "${path}.wav",
                 "-filter_complex", "[0:a]volume=${activity.volumeBackground},aloop=loop=${
-                    ((durationAudio1!! / durationAudio2!!.toDouble()).toInt())
+                    (durationAudio1!! - 1) / durationAudio2!!
                 }:size=2147483647[a0];[1:a]volume=1.5[a1];[a0][a1]amix=inputs=2:duration=longest[aout]",
                 "-map", "[aout]",
                 "-c:a", "pcm_s16le", outputPath

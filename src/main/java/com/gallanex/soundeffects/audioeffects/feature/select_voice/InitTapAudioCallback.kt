@@ -44,15 +44,15 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
         Log.i("duration", durationAudio1.toString())
         Log.i("duration", durationAudio2.toString())
         // Throws if either duration is missing. The loop arithmetic matches the video path: effect
-        // 9000 ms over background 4000 ms gives 2.25, truncated to 2 extra loops; a background
-        // longer than the effect is not looped. Here the effect volume is 1.8 rather than 1.5.
+        // 9000 ms over background 4000 ms gives 2 extra loops, 8000 ms gives 1; a background as
+        // long as the effect or longer is not looped. Here the effect volume is 1.8 rather than 1.5.
         // The background track is looped so that it lasts as long as the longer of the two tracks
         val cmdCombineImage = UtilCommand.main(
             arrayOf(
                 "-i", bgResName,
                 "-i", "${path}.wav",
                 "-filter_complex",
-                "[0:a]volume=${activity.volumeBackground},aloop=loop=" + ((durationAudio1!! / durationAudio2!!.toDouble()).toInt()) +
+                "[0:a]volume=${activity.volumeBackground},aloop=loop=" + ((durationAudio1!! - 1) / durationAudio2!!) +
                         ":size=2147483647[a0];[1:a]volume=1.8[a1];[a0][a1]amix=inputs=2:duration=longest[aout]",
                 "-map", "[aout]",
                 "-c:a", "pcm_s16le", outputPath
@@ -82,6 +82,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
                     contextAudio1.setDataSource(outputPath)
                     val durationMixStr =
                         contextAudio1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    contextAudio1.release()
                     val duration = durationMixStr?.toInt()
                     val fileLength = File(outputPath).length()
                     // The display name is the localized "sound" label, a space, the result of

@@ -32,6 +32,7 @@ class InitTapInsertCallback(private val activity: SelectVoiceActivity) : ISaveEf
             contextAudio1.setDataSource("${outputPath}.wav")
             val durationMixStr =
                 contextAudio1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            contextAudio1.release()
             // A missing duration ends up stored as the string "null".
             val duration = durationMixStr?.toInt()
             val fileLength = File("${outputPath}.wav").length()

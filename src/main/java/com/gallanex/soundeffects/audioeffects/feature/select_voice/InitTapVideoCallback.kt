@@ -60,6 +60,7 @@ class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEff
                 contextVideo.setDataSource(outputPath)
                 val durationMixStr =
                     contextVideo.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                contextVideo.release()
                 val duration = durationMixStr?.toInt()
                 val fileLength = File(outputPath).length()
                 // Unlike the audio rows, this name has no extension. originalAudioPath takes

@@ -816,6 +816,7 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
                     val duration =
                         metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                             ?.toInt()
+                    metaRetriever.release()
                     val fileSize = File(outputFile).length()
 
                     val video = MixVideoDB(
@@ -959,6 +960,8 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
             }
 
             255 -> {
+                // A cancelled extraction only closes the saving dialog.
+                hideSavingDialog()
             }
 
             else -> {
