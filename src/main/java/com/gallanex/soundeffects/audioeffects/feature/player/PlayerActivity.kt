@@ -52,17 +52,17 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
     private fun startProgressJob() {
         progressJob?.cancel()
         // Runs on the main dispatcher so the binding is only touched on the UI thread. Each pass
-        // sleeps 1000 ms, so the time label and seek bar move once a second until
-        // cancelProgressJob.
+        // sleeps 1000 ms, also while the screen is stopped, so the time label and seek bar move
+        // once a second until cancelProgressJob.
         progressJob = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 if (keyScreen == "audio") {
                     if (!isStopped) {
                         binding.tvTimePlayed.text =
-                            FileUtils.formatMilliSecond(mediaPlayer?.currentPosition!!.toLong())
-                        binding.seekbar.progress = mediaPlayer?.currentPosition!!
-                        delay(1000)
+                            FileUtils.formatMilliSecond((mediaPlayer?.currentPosition ?: 0).toLong())
+                        binding.seekbar.progress = mediaPlayer?.currentPosition ?: 0
                     }
+                    delay(1000)
                 } else if (keyScreen == "video") {
                     binding.tvTimePlayed.text =
                         FileUtils.formatMilliSecond(exoPlayer?.currentPosition!!)
@@ -142,7 +142,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
         binding.icPrevious.tap {
             // The backward jump is clamped at the start. For example, from 9,000 ms, 9,000 −
             // 15,000 = −6,000, so it seeks to 0.
-            var newPositionAudio = mediaPlayer?.currentPosition!! - TIME_SEEK
+            var newPositionAudio = (mediaPlayer ?: return@tap).currentPosition - TIME_SEEK
             newPositionAudio = if (newPositionAudio > 0) {
                 newPositionAudio
             } else {
@@ -154,7 +154,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
         // In a 60,000 ms file, 40,000 seeks to 55,000, while 50,000 gives 65,000, which is capped
         // to 60,000 and only toasts.
         binding.icNext.tap {
-            val currentPosition = mediaPlayer?.currentPosition!!
+            val currentPosition = mediaPlayer?.currentPosition ?: return@tap
             val newPositionAudio =
                 if (currentPosition + TIME_SEEK < mediaPlayer?.duration!!) {
                     currentPosition + TIME_SEEK
@@ -170,7 +170,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
         }
         // The seek bar range is the duration in ms, so its progress is a position in ms. For
         // example, 60,000 for a one-minute file.
-        binding.seekbar.max = mediaPlayer?.duration!!
+        binding.seekbar.max = mediaPlayer?.duration ?: 0
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -181,7 +181,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                 // When the bar reaches the duration exactly, the track is treated as ended:
                 // playback pauses at the start and the play icon is shown.
                 if (!isStopped) {
-                    if (mediaPlayer?.duration!!.toLong() == progress.toLong()) {
+                    if (mediaPlayer?.duration?.toLong() == progress.toLong()) {
                         isPlaying = false
                         mediaPlayer?.pause()
                         mediaPlayer?.seekTo(0)
@@ -354,7 +354,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
 
     private fun initMediaPlayAudio() {
         // MediaPlayer.create returns null when the file can't be prepared. The mediaPlayer?. calls
-        // are then skipped.
+        // are then skipped, as they are once onStop has released the player.
         mediaPlayer = MediaPlayer.create(this, Uri.fromFile(File(audioFile?.path.toString())))
 
         // On completion the player is rewound to 0 and marked not playing, so a play tap starts

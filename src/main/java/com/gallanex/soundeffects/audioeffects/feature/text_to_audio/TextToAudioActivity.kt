@@ -141,8 +141,9 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
                 Log.d("init", "Error occurred while initializing Text-To-Speech engine")
             }
         }
-        // Each call builds a new engine. The language and any file synthesis are applied only once
-        // this engine reports its init status.
+        // Each call shuts the previous engine down and builds a new one. The language and any file
+        // synthesis are applied only once this engine reports its init status.
+        tts?.shutdown()
         tts = TextToSpeech(this, textToSpeechListener, "android.intent.action.TTS_SERVICE")
     }
 
@@ -321,7 +322,7 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
     override fun onPause() {
         super.onPause()
 
-        // The engine is released on every pause. onResume rebuilds it only if onStop also ran.
+        // The engine is released on every pause; onResume rebuilds it.
         if (tts != null) {
             tts!!.stop()
             tts!!.shutdown()
@@ -347,8 +348,9 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
             nativeManager?.reloadAdNow()
         }
 
-        if (isStopped) {
-            // A saving dialog left from a conversion interrupted by onStop is dismissed here.
+        if (isStopped || tts == null) {
+            // A saving dialog left from a conversion interrupted by onPause or onStop is dismissed
+            // here.
             hideDialog()
             isPlaying = false
             // These resets make a late onDone from an earlier conversion skip navigation and only

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
@@ -19,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers.getStaticField
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,35 @@ class PlayerActivityTest {
         assertTrue(seekbar(player).progress < 1000)
         tap(player.findViewById(R.id.ic_next))
         assertEquals(app.getString(R.string.the_remain_length_shorter_15), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingEarlyOrComingBackLeavesTheScreenWorking() {
+        // Left within the half second before playback starts, the screen is still there to come back to.
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(60000, 0) }
+        val audio = MixAudioDB(1, "Voice", File(app.filesDir, "voice.wav").path, R.drawable.ic_rename, "60000", "1536")
+        val screen = Robolectric.buildActivity(PlayerActivity::class.java,
+            Intent(app, PlayerActivity::class.java).putExtra("key_screen_into_play", "audio").putExtra("audio", audio)).setup()
+        screen.pause().stop()
+        idle(3)
+        screen.restart().resume()
+        // Back on the screen, whose player onStop released, the seeks wait for play.
+        screen.pause().stop().restart().resume()
+        tap(screen.get().findViewById(R.id.ic_next))
+        tap(screen.get().findViewById(R.id.ic_previous))
+        tap(screen.get().findViewById(R.id.ic_play_pause))
+        assertTrue(seekbar(screen.get()).progress > 0)
+    }
+
+    @Test
+    fun aFileThatCannotBePreparedLeavesTheScreenStanding() {
+        val path = File(app.filesDir, "broken.wav").path
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(File(path))), IOException("unreadable"))
+        val audio = MixAudioDB(1, "Broken", path, R.drawable.ic_rename, "1000", "10")
+        val player = open(Intent().putExtra("key_screen_into_play", "audio").putExtra("audio", audio))
+        idle(3)
+        assertEquals("Broken", player.findViewById<TextView>(R.id.tv_file_name).text.toString())
+        assertEquals(0, seekbar(player).max)
     }
 
     @Test

@@ -42,6 +42,7 @@ class TextToAudioActivityTest {
     fun aSentenceInAChosenLanguageIsWrittenToAWavThatTheEditorOpens() {
         ShadowTextToSpeech.addLanguageAvailability(Locale("es"))
         val activity = screen()
+        val firstEngine = activity.tts
         activity.binding.tvLanguage.performClick()
         idle()
         val languages = shadowOf(app).latestPopupWindow.contentView
@@ -50,6 +51,7 @@ class TextToAudioActivityTest {
         languages.layout(0, 0, 600, 2000)
         languages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals("Spanish", activity.binding.tvLanguage.text.toString())
+        assertTrue(shadowOf(firstEngine).isShutdown)
 
         activity.binding.edtInput.setText("Hola, buenos dias")
         activity.binding.icPlayPause.performClick()
@@ -69,6 +71,17 @@ class TextToAudioActivityTest {
         assertEquals(SelectVoiceActivity::class.java.name, editor.component!!.className)
         assertEquals(wav.path, editor.getStringExtra("key_path_voice"))
         assertEquals("TextToAudioActivity", editor.getStringExtra("key_screen_into_voice_effects"))
+    }
+
+    @Test
+    fun afterAPauseThePreviewStillSpeaks() {
+        val screen = Robolectric.buildActivity(TextToAudioActivity::class.java).setup()
+        screen.pause().resume()
+        idle()
+        val activity = screen.get()
+        activity.binding.edtInput.setText("Hello")
+        activity.binding.icPlayPause.performClick()
+        assertEquals("Hello", shadowOf(activity.tts).lastSpokenText)
     }
 
     @Test
