@@ -5,13 +5,13 @@ import analytics.EventReceiver
 import android.content.Context
 import android.content.res.AssetManager
 import android.media.AudioAttributes
+import androidx.media3.common.AudioAttributes as AudioSettings
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.webkit.WebView
 
-import audio.AudioSettings
 import audio.CapturePolicyHelper
 import audio.SpatializationHelper
 
@@ -167,17 +167,17 @@ class DelegatingHolder(
 
     constructor(source: AudioSettings) : this(AudioAttributes.Builder().let { builder ->
         val configured = builder
-            .setContentType(0)
-            .setFlags(0)
-            .setUsage(1)
+            .setContentType(source.contentType)
+            .setFlags(source.flags)
+            .setUsage(source.usage)
         val sdk = DeviceInfo.sdkLevel
         // Each extra attribute is applied only on SDK levels where the platform supports it. On
         // older devices the builder keeps its defaults.
         if (sdk >= 29) {
-            CapturePolicyHelper.apply(configured, 1)
+            CapturePolicyHelper.apply(configured, source.allowedCapturePolicy)
         }
         if (sdk >= 32) {
-            SpatializationHelper.apply(configured, 0)
+            SpatializationHelper.apply(configured, source.spatializationBehavior)
         }
         configured.build()
     }, 17)

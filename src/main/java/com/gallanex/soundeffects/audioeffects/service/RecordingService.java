@@ -343,8 +343,13 @@ public class RecordingService extends Service {
     public void stopRecording() {
         try {
             // The recorder is stopped and released before the model is built, so the file is
-            // finalized when the listener gets it.
-            mRecorder.stop();
+            // finalized when the listener gets it. stop throws when no audio was captured yet;
+            // the recorder is released and the take ends all the same.
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(TAG, CLASS_NAME + " - stopRecording(): stop() failed" + e);
+            }
             mRecorder.release();
             isRecording = false;
             isResumeRecording = false;
@@ -413,6 +418,12 @@ public class RecordingService extends Service {
 
         } catch (Exception e) {
             Log.e(TAG, CLASS_NAME + " - startRecording(): prepare() failed" + e.toString());
+            // Nothing is captured: the recorder is released and the service leaves the foreground.
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
+            stopForeground(true);
         }
         // This runs after the try block, so it fires even when setup threw. isRecording() tells
         // whether capture actually began.

@@ -9,6 +9,7 @@ import com.gallanex.soundeffects.audioeffects.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,14 +39,18 @@ class SaveBackgroundAudioService : Service() {
                 return@withContext outputFile.absolutePath
             }
 
+            // The copy is written under a temporary name and renamed once complete, so a copy cut
+            // short is never taken for a finished one.
+            val partFile = File(audioDirectory, "$fileName.part")
             val inputStream = resources.openRawResource(audioResourceId)
             val outputStream: FileOutputStream
             try {
-                outputStream = FileOutputStream(outputFile)
+                outputStream = FileOutputStream(partFile)
             } catch (e: FileNotFoundException) {
                 Log.e("Error", "Failed to open output stream for file: ${outputFile.absolutePath}", e)
+                inputStream.close()
                 // Rethrown, so the launched coroutine ends and later files in the list are not
-                // copied.
+                // copied; its handler logs it.
                 throw e
             }
             val buffer = ByteArray(1024)
@@ -59,6 +64,7 @@ class SaveBackgroundAudioService : Service() {
                 outputStream.close()
                 inputStream.close()
             }
+            partFile.renameTo(outputFile)
 
             Log.i("done", outputFile.absolutePath)
             outputFile.absolutePath
@@ -68,8 +74,8 @@ class SaveBackgroundAudioService : Service() {
     private fun saveBackgroundAudio() {
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         // Files are copied one at a time in the listed order. launch returns without waiting for
-        // them.
-        coroutineScope.launch {
+        // them; the service stops itself once they are done or one has failed.
+        coroutineScope.launch(CoroutineExceptionHandler { _, e -> Log.e("Error", "Copying the background sounds stopped", e) }) {
             saveAudioFileToExternalStorage(R.raw.cat, "cat.mp3")
             saveAudioFileToExternalStorage(R.raw.dog, "dog.mp3")
             saveAudioFileToExternalStorage(R.raw.alarm_car_or_home, "alarm_car_or_home.mp3")
@@ -89,7 +95,7 @@ class SaveBackgroundAudioService : Service() {
             saveAudioFileToExternalStorage(R.raw.wolf_howl, "wolf_howl.mp3")
             saveAudioFileToExternalStorage(R.raw.fire_truck_siren, "fire_truck_siren.mp3")
             saveAudioFileToExternalStorage(R.raw.example, "example.mp3")
-        }
+        }.invokeOnCompletion { stopSelf() }
     }
 
     override fun onCreate() {
@@ -107,7 +113,6 @@ class SaveBackgroundAudioService : Service() {
         // onStartCommand runs on the main thread, so the work starts on a separate thread.
         Thread {
             saveBackgroundAudio()
-            stopSelf()
         }.start()
         // If the process is killed, the system does not restart the service on its own.
         return START_NOT_STICKY

@@ -142,9 +142,8 @@ public class SystemUtil {
         // createNewFile returns false if the name already exists. The stream below then truncates
         // and overwrites that file.
         fileCopy.createNewFile();
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileCopy);
-            InputStream inputStream = context.getContentResolver().openInputStream(contentUri);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileCopy);
+             InputStream inputStream = context.getContentResolver().openInputStream(contentUri)) {
 
             byte[] buffers = new byte[1024];
             int length = 0;
@@ -156,6 +155,8 @@ public class SystemUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // An empty or partial copy is no copy: the caller gets the failure.
+            throw new IOException(e);
         }
         return fileCopy;
     }
@@ -198,13 +199,12 @@ public class SystemUtil {
     public static String getPath(Uri uri, Context context)
     {
         String[] projection = { MediaStore.Audio.Media.DATA };
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        if (cursor == null) return null;
-        int column_index =
-                cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        cursor.moveToFirst();
-        String s=cursor.getString(column_index);
-        cursor.close();
-        return s;
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+            if (cursor == null) return null;
+            int column_index =
+                    cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        }
     }
 }

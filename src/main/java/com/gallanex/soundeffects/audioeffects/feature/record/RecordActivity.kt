@@ -100,6 +100,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         Log.i("life", "onDestroy")
+        // The timer runs outside the activity's scope; however the screen is left, it ends here.
+        timeJob?.cancel()
     }
 
     override fun onPause() {

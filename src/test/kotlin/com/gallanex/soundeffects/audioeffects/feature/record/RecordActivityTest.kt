@@ -6,6 +6,7 @@ import android.content.Intent
 import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import com.gallanex.soundeffects.audioeffects.App
 import com.gallanex.soundeffects.audioeffects.R
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -34,18 +36,36 @@ import java.time.Duration
 @Config(shadows = [RecordActivityTest.FileOpeningRecorder::class])
 class RecordActivityTest {
 
-    /** The framework's MediaRecorder.prepare() opens its output file; Robolectric's shadow does not. */
+    /**
+     * The framework's MediaRecorder.prepare() opens its output file, and its stop() fails when no
+     * audio came in since start(); Robolectric's shadow does neither.
+     */
     @Implements(MediaRecorder::class)
     class FileOpeningRecorder : ShadowMediaRecorder() {
+        private var started = 0L
+
         @Implementation
         override fun prepare() {
             super.prepare()
             File(outputPath).createNewFile()
         }
+
+        @Implementation
+        override fun start() {
+            super.start()
+            started = SystemClock.uptimeMillis()
+        }
+
+        @Implementation
+        override fun stop() {
+            if (SystemClock.uptimeMillis() == started) throw RuntimeException("stop failed.")
+            super.stop()
+        }
     }
 
     private val app = (RuntimeEnvironment.getApplication() as App).apply { isStartApp = false }
     private val service = Robolectric.buildService(RecordingService::class.java).create().get()
+    private lateinit var screen: ActivityController<RecordActivity>
     private val takes = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VoiceChangerTemp")
 
     /** Opens the screen with the intent of home's Record tool. */
@@ -53,7 +73,8 @@ class RecordActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordingService::class.java), service.onBind(null))
         val intent = Intent(app, RecordActivity::class.java).putExtra("key_type", type)
-        return Robolectric.buildActivity(RecordActivity::class.java, intent).setup().get().also { pass(1) }
+        screen = Robolectric.buildActivity(RecordActivity::class.java, intent).setup()
+        return screen.get().also { pass(1) }
     }
 
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -131,5 +152,28 @@ class RecordActivityTest {
 
         tap(video.icRecordVideo)
         assertEquals("00:02", activity.binding.tvTime.text.toString())
+
+        // Back ends the screen, and its timer with it.
+        tap(activity.binding.icBack)
+        screen.pause().stop().destroy()
+        val shown = activity.binding.tvTime.text.toString()
+        pass(2)
+        assertEquals(shown, activity.binding.tvTime.text.toString())
+    }
+
+    @Test
+    fun aTakeTheRecorderCannotMakeEndsOutOfTheForeground() {
+        // Stopped at once, before any audio came in.
+        service.startRecording(0)
+        service.stopRecording()
+        assertFalse(service.isRecording)
+        assertTrue(shadowOf(service).isForegroundStopped)
+
+        // A take whose file cannot be opened.
+        takes.deleteRecursively()
+        takes.writeText("not a folder")
+        service.startRecording(0)
+        assertFalse(service.isRecording)
+        assertTrue(shadowOf(service).isForegroundStopped)
     }
 }
