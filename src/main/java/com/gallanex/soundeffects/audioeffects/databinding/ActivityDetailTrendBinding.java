@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import util.ThreadPool;
-
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required child views of activity_detail_trend. Instances come only from inflate or
@@ -101,49 +100,49 @@ public final class ActivityDetailTrendBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_category;
-      RecyclerView rcvCategory = (RecyclerView) ThreadPool.findChildViewById(id, rootView);
+      RecyclerView rcvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_detail_trend;
-      RecyclerView rcvDetailTrend = (RecyclerView) ThreadPool.findChildViewById(id, rootView);
+      RecyclerView rcvDetailTrend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDetailTrend == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_sound_effect;
-      TextView tvUseSoundEffect = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvUseSoundEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseSoundEffect == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.gallanex.soundeffects.audioeffects.customview_equalizer.custom_seekba
 import com.gallanex.soundeffects.audioeffects.customview_equalizer.sound_booster.ArcProgressView;
 import com.gallanex.soundeffects.audioeffects.customview_equalizer.sound_booster.RotatView;
 
-import util.ThreadPool;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_equalizer layout. Instances come only from bind,
@@ -256,223 +256,223 @@ public final class ActivityEqualizerBinding implements ViewBinding {
       id = AppResources.id.bar1_bg;
       // A null result is treated as the view being absent. Lookups run in this fixed order, so if
       // several views are missing only the first one listed is reported.
-      ImageView bar1Bg = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView bar1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bar1Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar1_bottom_tv;
-      TextView bar1BottomTv = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView bar1BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bar1BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar2_bg;
-      ImageView bar2Bg = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView bar2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bar2Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar2_bottom_tv;
-      TextView bar2BottomTv = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView bar2BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bar2BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar3_bg;
-      ImageView bar3Bg = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView bar3Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bar3Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar3_bottom_tv;
-      TextView bar3BottomTv = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView bar3BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bar3BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar4_bg;
-      ImageView bar4Bg = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView bar4Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bar4Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar4_bottom_tv;
-      TextView bar4BottomTv = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView bar4BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bar4BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar5_bg;
-      ImageView bar5Bg = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView bar5Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bar5Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar5_bottom_tv;
-      TextView bar5BottomTv = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView bar5BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bar5BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bassRotatView;
-      RotatView bassRotatView = (RotatView) ThreadPool.findChildViewById(id, rootView);
+      RotatView bassRotatView = (RotatView) ViewBindings.findChildViewById(rootView, id);
       if (bassRotatView == null) {
         break missingId;
       }
 
       id = AppResources.id.bassboot_level;
-      ArcProgressView bassbootLevel = (ArcProgressView) ThreadPool.findChildViewById(id, rootView);
+      ArcProgressView bassbootLevel = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bassbootLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.bassboot_level_bg;
-      ArcProgressView bassbootLevelBg = (ArcProgressView) ThreadPool.findChildViewById(id, rootView);
+      ArcProgressView bassbootLevelBg = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bassbootLevelBg == null) {
         break missingId;
       }
 
       id = AppResources.id.collapsible_banner_container_view;
-      FrameLayout collapsibleBannerContainerView = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout collapsibleBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsibleBannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar1;
-      VerticalSeekBar eqBar1 = (VerticalSeekBar) ThreadPool.findChildViewById(id, rootView);
+      VerticalSeekBar eqBar1 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (eqBar1 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar2;
-      VerticalSeekBar eqBar2 = (VerticalSeekBar) ThreadPool.findChildViewById(id, rootView);
+      VerticalSeekBar eqBar2 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (eqBar2 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar3;
-      VerticalSeekBar eqBar3 = (VerticalSeekBar) ThreadPool.findChildViewById(id, rootView);
+      VerticalSeekBar eqBar3 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (eqBar3 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar4;
-      VerticalSeekBar eqBar4 = (VerticalSeekBar) ThreadPool.findChildViewById(id, rootView);
+      VerticalSeekBar eqBar4 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (eqBar4 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar5;
-      VerticalSeekBar eqBar5 = (VerticalSeekBar) ThreadPool.findChildViewById(id, rootView);
+      VerticalSeekBar eqBar5 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (eqBar5 == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.img_my_eq;
-      ImageView imgMyEq = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgMyEq = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMyEq == null) {
         break missingId;
       }
 
       id = AppResources.id.img_on_off;
-      ImageView imgOnOff = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgOnOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOnOff == null) {
         break missingId;
       }
 
       id = AppResources.id.img_reset;
-      ImageView imgReset = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReset == null) {
         break missingId;
       }
 
       id = AppResources.id.img_save;
-      ImageView imgSave = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ads;
-      LinearLayout llAds = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_category;
-      LinearLayout llCategory = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rlBass;
-      ConstraintLayout rlBass = (ConstraintLayout) ThreadPool.findChildViewById(id, rootView);
+      ConstraintLayout rlBass = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBass == null) {
         break missingId;
       }
 
       id = AppResources.id.rlVirtualizer;
-      ConstraintLayout rlVirtualizer = (ConstraintLayout) ThreadPool.findChildViewById(id, rootView);
+      ConstraintLayout rlVirtualizer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVirtualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bass;
-      TextView tvBass = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvBass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBass == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category;
-      TextView tvCategory = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_virtualizer;
-      TextView tvVirtualizer = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvVirtualizer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizer_level;
-      ArcProgressView virtualizerLevel = (ArcProgressView) ThreadPool.findChildViewById(id, rootView);
+      ArcProgressView virtualizerLevel = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
       if (virtualizerLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizer_level_bg;
-      ArcProgressView virtualizerLevelBg = (ArcProgressView) ThreadPool.findChildViewById(id, rootView);
+      ArcProgressView virtualizerLevelBg = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
       if (virtualizerLevelBg == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizerRotatView;
-      RotatView virtualizerRotatView = (RotatView) ThreadPool.findChildViewById(id, rootView);
+      RotatView virtualizerRotatView = (RotatView) ViewBindings.findChildViewById(rootView, id);
       if (virtualizerRotatView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import util.ThreadPool;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_intro layout. bind checks each one, so every
@@ -82,31 +82,31 @@ public final class ActivityIntroBinding implements ViewBinding {
     // order.
     missingId: {
       id = AppResources.id.btnNextTutorial;
-      TextView btnNextTutorial = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView btnNextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNextTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.linearDots;
-      LinearLayout linearDots = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout linearDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearDots == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ThreadPool.findChildViewById(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import util.ThreadPool;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_intro_view layout. The root here is a
@@ -107,55 +107,55 @@ public final class ActivityIntroViewBinding implements ViewBinding {
     // from the lookup counts as missing.
     missingId: {
       id = AppResources.id.img_circle_1;
-      ImageView imgCircle1 = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_2;
-      ImageView imgCircle2 = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_3;
-      ImageView imgCircle3 = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle3 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_4;
-      ImageView imgCircle4 = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgCircle4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle4 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_circle;
-      LinearLayout llCircle = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llCircle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCircle == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_view;
-      FrameLayout nativeAdView = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout nativeAdView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_view_container;
-      FrameLayout nativeAdViewContainer = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout nativeAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_next;
-      TextView tvNext = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_slide_intro;
-      ViewPager2 vpSlideIntro = (ViewPager2) ThreadPool.findChildViewById(id, rootView);
+      ViewPager2 vpSlideIntro = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpSlideIntro == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the activity_language layout. Every field is non-null once bind returns, and
@@ -95,25 +94,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = ThreadPool.findView(id, rootView);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = ThreadPool.findView(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_done;
-      ImageView ivDone = ThreadPool.findView(id, rootView);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
@@ -124,19 +123,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
       LinearLayout linearLanguage = (LinearLayout) rootView;
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = ThreadPool.findView(id, rootView);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.rcl_language;
-      RecyclerView rclLanguage = ThreadPool.findView(id, rootView);
+      RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_language;
-      RelativeLayout toolbarLanguage = ThreadPool.findView(id, rootView);
+      RelativeLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of activity_language_start. Instances are built only through bind, which rejects
@@ -89,43 +88,43 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_banner;
-      FrameLayout frBanner = ThreadPool.findView(id, rootView);
+      FrameLayout frBanner = ViewBindings.findChildViewById(rootView, id);
       if (frBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_done;
-      ImageView ivDone = ThreadPool.findView(id, rootView);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_language;
-      LinearLayout linearLanguage = ThreadPool.findView(id, rootView);
+      LinearLayout linearLanguage = ViewBindings.findChildViewById(rootView, id);
       if (linearLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.rcl_language;
-      RecyclerView rclLanguage = ThreadPool.findView(id, rootView);
+      RecyclerView rclLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rclLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = ThreadPool.findView(id, rootView);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_language;
-      RelativeLayout toolbarLanguage = ThreadPool.findView(id, rootView);
+      RelativeLayout toolbarLanguage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }

@@ -15,11 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of activity_main, including a nested binding for the included tools layout. All
@@ -129,67 +128,67 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.collapsible_banner_container_view;
-      FrameLayout collapsibleBannerContainerView = ThreadPool.findView(id, rootView);
+      FrameLayout collapsibleBannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (collapsibleBannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      LinearLayout frAds = ThreadPool.findView(id, rootView);
+      LinearLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_native_ads;
-      FrameLayout frNativeAds = ThreadPool.findView(id, rootView);
+      FrameLayout frNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (frNativeAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_setting;
-      ImageView icSetting = ThreadPool.findView(id, rootView);
+      ImageView icSetting = ViewBindings.findChildViewById(rootView, id);
       if (icSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_voice_changer;
-      ImageView ivVoiceChanger = ThreadPool.findView(id, rootView);
+      ImageView ivVoiceChanger = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceChanger == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_dots;
-      LinearLayout layoutDots = ThreadPool.findView(id, rootView);
+      LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_header;
-      RelativeLayout layoutHeader = ThreadPool.findView(id, rootView);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_tools_for_you;
-      LinearLayout layoutToolsForYou = ThreadPool.findView(id, rootView);
+      LinearLayout layoutToolsForYou = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolsForYou == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_main;
-      RecyclerView rcvMain = ThreadPool.findView(id, rootView);
+      RecyclerView rcvMain = ViewBindings.findChildViewById(rootView, id);
       if (rcvMain == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = ThreadPool.findView(id, rootView);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_main;
-      NestedScrollView scrollMain = ThreadPool.findView(id, rootView);
+      NestedScrollView scrollMain = ViewBindings.findChildViewById(rootView, id);
       if (scrollMain == null) {
         break missingId;
       }
@@ -197,7 +196,7 @@ public final class ActivityMainBinding implements ViewBinding {
       id = AppResources.id.tools;
       // Typed as a plain View because this id marks the root of an included layout. Its children
       // are resolved by LayoutToolsForYouBinding.bind.
-      View tools = ThreadPool.findView(id, rootView);
+      View tools = ViewBindings.findChildViewById(rootView, id);
       if (tools == null) {
         break missingId;
       }
@@ -206,13 +205,13 @@ public final class ActivityMainBinding implements ViewBinding {
       LayoutToolsForYouBinding toolsBinding = LayoutToolsForYouBinding.bind(tools);
 
       id = AppResources.id.tv_tools_for_you;
-      TextView tvToolsForYou = ThreadPool.findView(id, rootView);
+      TextView tvToolsForYou = ViewBindings.findChildViewById(rootView, id);
       if (tvToolsForYou == null) {
         break missingId;
       }
 
       id = AppResources.id.vpg_main;
-      ViewPager2 vpgMain = ThreadPool.findView(id, rootView);
+      ViewPager2 vpgMain = ViewBindings.findChildViewById(rootView, id);
       if (vpgMain == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of activity_my_equalizer. bind guarantees that all eleven are present before an
@@ -110,67 +109,67 @@ public final class ActivityMyEqualizerBinding implements ViewBinding {
     // instead of repeating the throw eleven times.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findView(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = ThreadPool.findView(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.img_cancel;
-      ImageView imgCancel = ThreadPool.findView(id, rootView);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.img_delete;
-      ImageView imgDelete = ThreadPool.findView(id, rootView);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.img_select;
-      ImageView imgSelect = ThreadPool.findView(id, rootView);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = ThreadPool.findView(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_empty;
-      ImageView ivEmpty = ThreadPool.findView(id, rootView);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_empty;
-      RelativeLayout layoutEmpty = ThreadPool.findView(id, rootView);
+      RelativeLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ThreadPool.findView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = ThreadPool.findView(id, rootView);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ThreadPool.findView(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the activity_player layout. Each view is looked up once by bind and kept in a
@@ -154,103 +153,103 @@ public final class ActivityPlayerBinding implements ViewBinding {
       // The order only decides which id is reported: when several views are missing, the earliest
       // check wins.
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_effect;
-      CardView cvEffect = (CardView) ThreadPool.findChildViewById(id, rootView);
+      CardView cvEffect = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.exo_player;
-      PlayerView exoPlayer = (PlayerView) ThreadPool.findChildViewById(id, rootView);
+      PlayerView exoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_next;
-      ImageView icNext = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_previous;
-      ImageView icPrevious = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPrevious == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_share;
-      ImageView icShare = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_effect;
-      ImageView ivEffect = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar;
-      SeekBar seekbar = (SeekBar) ThreadPool.findChildViewById(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_file_name;
-      TextView tvFileName = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_played;
-      TextView tvTimePlayed = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvTimePlayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimePlayed == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_time;
-      TextView tvTotalTime = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the back button, header text and policy WebView of the activity_policy layout. The root
@@ -74,19 +73,19 @@ public final class ActivityPolicyBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_header;
-      TextView tvHeader = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.view_policy;
-      WebView viewPolicy = (WebView) ThreadPool.findChildViewById(id, rootView);
+      WebView viewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the activity_record layout. The two included layouts are exposed as their own
@@ -106,19 +105,19 @@ public final class ActivityRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fr_layout_record;
-      FrameLayout frLayoutRecord = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frLayoutRecord = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frLayoutRecord == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_flip;
-      ImageView ivFlip = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView ivFlip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlip == null) {
         break missingId;
       }
@@ -126,7 +125,7 @@ public final class ActivityRecordBinding implements ViewBinding {
       id = AppResources.id.layout_action_record_video;
       // This is looked up as a plain View because the id belongs to the root of the included
       // layout. That root is then handed to its own binding.
-      View layoutActionRecordVideo = ThreadPool.findChildViewById(id, rootView);
+      View layoutActionRecordVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionRecordVideo == null) {
         break missingId;
       }
@@ -135,7 +134,7 @@ public final class ActivityRecordBinding implements ViewBinding {
       LayoutRecordVideoBinding binding_layoutActionRecordVideo = LayoutRecordVideoBinding.bind(layoutActionRecordVideo);
 
       id = AppResources.id.layout_action_record_voice;
-      View layoutActionRecordVoice = ThreadPool.findChildViewById(id, rootView);
+      View layoutActionRecordVoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionRecordVoice == null) {
         break missingId;
       }
@@ -144,31 +143,31 @@ public final class ActivityRecordBinding implements ViewBinding {
       LayoutRecordVoiceBinding binding_layoutActionRecordVoice = LayoutRecordVoiceBinding.bind(layoutActionRecordVoice);
 
       id = AppResources.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_video;
-      LinearLayout layoutRecordVideo = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutRecordVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_voice;
-      LinearLayout layoutRecordVoice = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutRecordVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

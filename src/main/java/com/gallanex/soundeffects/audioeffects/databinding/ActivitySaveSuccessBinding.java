@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the success animation, texts and ad containers of the activity_save_success layout. The
@@ -89,38 +88,38 @@ public final class ActivitySaveSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.anim_success;
-      LottieAnimationView animSuccess = (LottieAnimationView) ThreadPool.findChildViewById(id, rootView);
+      LottieAnimationView animSuccess = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animSuccess == null) {
         break missingId;
       }
 
       id = AppResources.id.back_to_home;
-      TextView backToHome = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView backToHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backToHome == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       // The view under rl_ads must be a LinearLayout, or the cast fails.
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_below_congrate;
-      TextView tvBelowCongrate = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvBelowCongrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelowCongrate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_congrates;
-      TextView tvCongrates = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvCongrates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCongrates == null) {
         break missingId;
       }

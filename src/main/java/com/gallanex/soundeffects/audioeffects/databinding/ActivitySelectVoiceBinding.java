@@ -16,10 +16,9 @@ import androidx.cardview.widget.CardView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds a direct reference to every view with an id in the select-voice layout, so callers avoid
@@ -205,169 +204,169 @@ public final class ActivitySelectVoiceBinding implements ViewBinding {
       id = AppResources.id.banner_container_view;
       // The lookup order only decides which id is reported when several views are missing. It does
       // not change the result when all of them exist.
-      FrameLayout bannerContainerView = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_video;
-      CardView cvVideo = ThreadPool.findChildViewById(id, rootView);
+      CardView cvVideo = ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.exo_player;
-      PlayerView exoPlayer = ThreadPool.findChildViewById(id, rootView);
+      PlayerView exoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_audio_mute;
-      ImageView icAudioMute = ThreadPool.findChildViewById(id, rootView);
+      ImageView icAudioMute = ViewBindings.findChildViewById(rootView, id);
       if (icAudioMute == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_mute_video;
-      ImageView icMuteVideo = ThreadPool.findChildViewById(id, rootView);
+      ImageView icMuteVideo = ViewBindings.findChildViewById(rootView, id);
       if (icMuteVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause_video;
-      ImageView icPlayPauseVideo = ThreadPool.findChildViewById(id, rootView);
+      ImageView icPlayPauseVideo = ViewBindings.findChildViewById(rootView, id);
       if (icPlayPauseVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause_voice;
-      ImageView icPlayPauseVoice = ThreadPool.findChildViewById(id, rootView);
+      ImageView icPlayPauseVoice = ViewBindings.findChildViewById(rootView, id);
       if (icPlayPauseVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_done;
-      ImageView ivDone = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_select_bg_audio;
-      ImageView ivSelectBgAudio = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivSelectBgAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBgAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_select_change_voice;
-      ImageView ivSelectChangeVoice = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivSelectChangeVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectChangeVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_play_video;
-      RelativeLayout layoutPlayVideo = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_play_voice;
-      RelativeLayout layoutPlayVoice = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutPlayVoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_select;
-      LinearLayout layoutSelect = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutSelect = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_bg_audio;
-      RecyclerView rcvBgAudio = ThreadPool.findChildViewById(id, rootView);
+      RecyclerView rcvBgAudio = ViewBindings.findChildViewById(rootView, id);
       if (rcvBgAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_effect;
-      RecyclerView rcvEffect = ThreadPool.findChildViewById(id, rootView);
+      RecyclerView rcvEffect = ViewBindings.findChildViewById(rootView, id);
       if (rcvEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_progress_sound;
-      SeekBar seekbarProgressSound = ThreadPool.findChildViewById(id, rootView);
+      SeekBar seekbarProgressSound = ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgressSound == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_progress_video;
-      SeekBar seekbarProgressVideo = ThreadPool.findChildViewById(id, rootView);
+      SeekBar seekbarProgressVideo = ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgressVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = ThreadPool.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bg_audio;
-      TextView tvBgAudio = ThreadPool.findChildViewById(id, rootView);
+      TextView tvBgAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvBgAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_change_voice;
-      TextView tvChangeVoice = ThreadPool.findChildViewById(id, rootView);
+      TextView tvChangeVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_played_sound;
-      TextView tvTimePlayedSound = ThreadPool.findChildViewById(id, rootView);
+      TextView tvTimePlayedSound = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePlayedSound == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_played_video;
-      TextView tvTimePlayedVideo = ThreadPool.findChildViewById(id, rootView);
+      TextView tvTimePlayedVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePlayedVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_time;
-      TextView tvTotalTime = ThreadPool.findChildViewById(id, rootView);
+      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_video_time;
-      TextView tvTotalVideoTime = ThreadPool.findChildViewById(id, rootView);
+      TextView tvTotalVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVideoTime == null) {
         break missingId;
       }

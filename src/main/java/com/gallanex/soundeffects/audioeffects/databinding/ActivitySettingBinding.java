@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Every field is set by bind, which throws instead of returning a partial binding.
@@ -140,19 +139,19 @@ public final class ActivitySettingBinding implements ViewBinding {
     // message below. The return inside the block runs only when every view is found.
     missingId: {
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = ThreadPool.findChildViewById(id, rootView);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
@@ -161,7 +160,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       // Looked up as a plain View because only its presence is checked here.
       // ItemSettingBinding.bind then resolves the views inside the included layout and may fail on
       // its own if one is missing.
-      View language = ThreadPool.findChildViewById(id, rootView);
+      View language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
@@ -170,82 +169,82 @@ public final class ActivitySettingBinding implements ViewBinding {
       ItemSettingBinding languageBinding = ItemSettingBinding.bind(language);
 
       id = AppResources.id.layout_action;
-      RelativeLayout layoutAction = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_header;
-      RelativeLayout layoutHeader = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_language;
-      LinearLayout layoutLanguage = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_policy;
-      LinearLayout layoutPolicy = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutPolicy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicy == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_rate;
-      LinearLayout layoutRate = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutRate == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_share;
-      LinearLayout layoutShare = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.policy;
-      View policy = ThreadPool.findChildViewById(id, rootView);
+      View policy = ViewBindings.findChildViewById(rootView, id);
       if (policy == null) {
         break missingId;
       }
       ItemSettingBinding policyBinding = ItemSettingBinding.bind(policy);
 
       id = AppResources.id.rate;
-      View rate = ThreadPool.findChildViewById(id, rootView);
+      View rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
       ItemSettingBinding rateBinding = ItemSettingBinding.bind(rate);
 
       id = AppResources.id.share;
-      View share = ThreadPool.findChildViewById(id, rootView);
+      View share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
       ItemSettingBinding shareBinding = ItemSettingBinding.bind(share);
 
       id = AppResources.id.title;
-      TextView title = ThreadPool.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_app_name;
-      TextView tvAppName = ThreadPool.findChildViewById(id, rootView);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_version;
-      TextView tvVersion = ThreadPool.findChildViewById(id, rootView);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * bind either finds all five views or throws, so no field is null.
@@ -80,13 +79,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.cv_logo;
-      MaterialCardView cvLogo = ThreadPool.findChildViewById(id, rootView);
+      MaterialCardView cvLogo = ViewBindings.findChildViewById(rootView, id);
       if (cvLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
@@ -94,19 +93,19 @@ public final class ActivitySplashBinding implements ViewBinding {
       id = AppResources.id.gl_logo;
       // A Guideline is a View too, so it is looked up and null-checked like any other child even
       // though it draws nothing.
-      Guideline glLogo = ThreadPool.findChildViewById(id, rootView);
+      Guideline glLogo = ViewBindings.findChildViewById(rootView, id);
       if (glLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_load_ads;
-      LinearLayout layoutLoadAds = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout layoutLoadAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadAds == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_bar;
-      ProgressBar progressBar = ThreadPool.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the activity_text_to_audio layout. Objects are created only through bind, so
@@ -126,73 +125,73 @@ public final class ActivityTextToAudioBinding implements ViewBinding {
         // in this order is reported.
         missingId: {
             id = AppResources.id.edt_input;
-            EditText edtInput = ThreadPool.findView(id, rootView);
+            EditText edtInput = ViewBindings.findChildViewById(rootView, id);
             if (edtInput == null) {
                 break missingId;
             }
 
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = ThreadPool.findView(id, rootView);
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.fr_text_to_audio;
-            FrameLayout frTextToAudio = ThreadPool.findView(id, rootView);
+            FrameLayout frTextToAudio = ViewBindings.findChildViewById(rootView, id);
             if (frTextToAudio == null) {
                 break missingId;
             }
 
             id = AppResources.id.header;
-            RelativeLayout header = ThreadPool.findView(id, rootView);
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_drop_language;
-            ImageView icDropLanguage = ThreadPool.findView(id, rootView);
+            ImageView icDropLanguage = ViewBindings.findChildViewById(rootView, id);
             if (icDropLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_play_pause;
-            ImageView icPlayPause = ThreadPool.findView(id, rootView);
+            ImageView icPlayPause = ViewBindings.findChildViewById(rootView, id);
             if (icPlayPause == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_back;
-            ImageView ivBack = ThreadPool.findView(id, rootView);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.next;
-            TextView next = ThreadPool.findView(id, rootView);
+            TextView next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_ads;
-            LinearLayout rlAds = ThreadPool.findView(id, rootView);
+            LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
             if (rlAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.scroll_view;
-            ScrollView scrollView = ThreadPool.findView(id, rootView);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = AppResources.id.title;
-            TextView title = ThreadPool.findView(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_language;
-            TextView tvLanguage = ThreadPool.findView(id, rootView);
+            TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }

@@ -14,10 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the activity_tutorial layout. Construction goes only through bind, so every
@@ -103,55 +102,55 @@ public final class ActivityTutorialBinding implements ViewBinding {
         // The first lookup in this order that returns null decides which id the exception names.
         missingId: {
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = ThreadPool.findView(id, rootView);
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_circle;
-            LinearLayout llCircle = ThreadPool.findView(id, rootView);
+            LinearLayout llCircle = ViewBindings.findChildViewById(rootView, id);
             if (llCircle == null) {
                 break missingId;
             }
 
             id = AppResources.id.relay_ads;
-            RelativeLayout relayAds = ThreadPool.findView(id, rootView);
+            RelativeLayout relayAds = ViewBindings.findChildViewById(rootView, id);
             if (relayAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_bottom;
-            RelativeLayout rlBottom = ThreadPool.findView(id, rootView);
+            RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_next;
-            TextView tvNext = ThreadPool.findView(id, rootView);
+            TextView tvNext = ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_1;
-            ImageView view1 = ThreadPool.findView(id, rootView);
+            ImageView view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_2;
-            ImageView view2 = ThreadPool.findView(id, rootView);
+            ImageView view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_3;
-            ImageView view3 = ThreadPool.findView(id, rootView);
+            ImageView view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_pager2;
-            ViewPager2 viewPager2 = ThreadPool.findView(id, rootView);
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Unlike the other bindings here, the root of activity_welcome_back is a ConstraintLayout, and
@@ -86,31 +85,31 @@ public final class ActivityWelcomeBackBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.banner_setting;
-            FrameLayout bannerSetting = ThreadPool.findView(id, rootView);
+            FrameLayout bannerSetting = ViewBindings.findChildViewById(rootView, id);
             if (bannerSetting == null) {
                 break missingId;
             }
 
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = ThreadPool.findView(id, rootView);
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_bottom;
-            LinearLayout llBottom = ThreadPool.findView(id, rootView);
+            LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_content;
-            RelativeLayout rlContent = ThreadPool.findView(id, rootView);
+            RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
             if (rlContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_continue;
-            TextView tvContinue = ThreadPool.findView(id, rootView);
+            TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }

@@ -14,10 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the dialog_bottom_adjust_effect layout. The root is a LinearLayout, and rlAds
@@ -155,115 +154,115 @@ public final class DialogBottomAdjustEffectBinding implements ViewBinding {
         // several are missing, the exception names only the first.
         missingId: {
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = ThreadPool.findView(id, rootView);
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_undo;
-            ImageView icUndo = ThreadPool.findView(id, rootView);
+            ImageView icUndo = ViewBindings.findChildViewById(rootView, id);
             if (icUndo == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_drag;
-            ImageView ivDrag = ThreadPool.findView(id, rootView);
+            ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
             if (ivDrag == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_adjust;
-            RelativeLayout layoutAdjust = ThreadPool.findView(id, rootView);
+            RelativeLayout layoutAdjust = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdjust == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_pitch;
-            RelativeLayout layoutPitch = ThreadPool.findView(id, rootView);
+            RelativeLayout layoutPitch = ViewBindings.findChildViewById(rootView, id);
             if (layoutPitch == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_speed;
-            RelativeLayout layoutSpeed = ThreadPool.findView(id, rootView);
+            RelativeLayout layoutSpeed = ViewBindings.findChildViewById(rootView, id);
             if (layoutSpeed == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_ads;
-            LinearLayout rlAds = ThreadPool.findView(id, rootView);
+            LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
             if (rlAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.seekbar_pitch;
-            SeekBar seekbarPitch = ThreadPool.findView(id, rootView);
+            SeekBar seekbarPitch = ViewBindings.findChildViewById(rootView, id);
             if (seekbarPitch == null) {
                 break missingId;
             }
 
             id = AppResources.id.seekbar_speed;
-            SeekBar seekbarSpeed = ThreadPool.findView(id, rootView);
+            SeekBar seekbarSpeed = ViewBindings.findChildViewById(rootView, id);
             if (seekbarSpeed == null) {
                 break missingId;
             }
 
             id = AppResources.id.switch_remove_noise;
-            ImageView switchRemoveNoise = ThreadPool.findView(id, rootView);
+            ImageView switchRemoveNoise = ViewBindings.findChildViewById(rootView, id);
             if (switchRemoveNoise == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pitch;
-            TextView tvPitch = ThreadPool.findView(id, rootView);
+            TextView tvPitch = ViewBindings.findChildViewById(rootView, id);
             if (tvPitch == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pitch_end;
-            TextView tvPitchEnd = ThreadPool.findView(id, rootView);
+            TextView tvPitchEnd = ViewBindings.findChildViewById(rootView, id);
             if (tvPitchEnd == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_pitch_start;
-            TextView tvPitchStart = ThreadPool.findView(id, rootView);
+            TextView tvPitchStart = ViewBindings.findChildViewById(rootView, id);
             if (tvPitchStart == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_remove_noise;
-            TextView tvRemoveNoise = ThreadPool.findView(id, rootView);
+            TextView tvRemoveNoise = ViewBindings.findChildViewById(rootView, id);
             if (tvRemoveNoise == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_speed;
-            TextView tvSpeed = ThreadPool.findView(id, rootView);
+            TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeed == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_speed_end;
-            TextView tvSpeedEnd = ThreadPool.findView(id, rootView);
+            TextView tvSpeedEnd = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeedEnd == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_speed_start;
-            TextView tvSpeedStart = ThreadPool.findView(id, rootView);
+            TextView tvSpeedStart = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeedStart == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = ThreadPool.findView(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_turn_off;
-            TextView tvTurnOff = ThreadPool.findView(id, rootView);
+            TextView tvTurnOff = ViewBindings.findChildViewById(rootView, id);
             if (tvTurnOff == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of dialog_bottom_adjust_volume. Every field is set once, in the constructor, and
@@ -108,61 +107,61 @@ public final class DialogBottomAdjustVolumeBinding implements ViewBinding {
     // inside this block.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_rotate;
-      ImageView icRotate = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRotate == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_drag;
-      ImageView ivDrag = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_volume;
-      RelativeLayout layoutVolume = (RelativeLayout) ThreadPool.findViewById(id, rootView);
+      RelativeLayout layoutVolume = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVolume == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_volume;
-      SeekBar seekbarVolume = (SeekBar) ThreadPool.findViewById(id, rootView);
+      SeekBar seekbarVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarVolume == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pitch;
-      TextView tvPitch = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvPitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPitch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_vloume_start;
-      TextView tvVloumeStart = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvVloumeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVloumeStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_volume_end;
-      TextView tvVolumeEnd = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvVolumeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeEnd == null) {
         break missingId;
       }

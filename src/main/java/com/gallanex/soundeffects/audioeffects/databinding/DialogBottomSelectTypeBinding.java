@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of dialog_bottom_select_type. All fields are final and never null, because bind
@@ -106,61 +105,61 @@ public final class DialogBottomSelectTypeBinding implements ViewBinding {
     // skipped, so only one missing view is named per failure.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_drag;
-      ImageView ivDrag = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_video;
-      ImageView ivVideo = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_voice;
-      ImageView ivVoice = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_video;
-      LinearLayout layoutVideo = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_voice;
-      LinearLayout layoutVoice = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_video;
-      TextView tvVideo = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_voice;
-      TextView tvVoice = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

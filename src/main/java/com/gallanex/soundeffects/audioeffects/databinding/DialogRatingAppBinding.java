@@ -15,10 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the thirteen views of dialog_rating_app, including the three guidelines. Every one of them
@@ -123,25 +122,25 @@ public final class DialogRatingAppBinding implements ViewBinding {
     // ClassCastException, not the missing-view error.
     missingId: {
       id = AppResources.id.btnLater;
-      AppCompatButton btnLater = (AppCompatButton) ThreadPool.findViewById(id, rootView);
+      AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = AppResources.id.btnRate;
-      AppCompatButton btnRate = (AppCompatButton) ThreadPool.findViewById(id, rootView);
+      AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = AppResources.id.creenRating;
-      CardView creenRating = (CardView) ThreadPool.findViewById(id, rootView);
+      CardView creenRating = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (creenRating == null) {
         break missingId;
       }
 
       id = AppResources.id.editFeedback;
-      EditText editFeedback = (EditText) ThreadPool.findViewById(id, rootView);
+      EditText editFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
@@ -149,55 +148,55 @@ public final class DialogRatingAppBinding implements ViewBinding {
       id = AppResources.id.guideline1;
       // Guidelines are looked up like any other child, so removing one from the layout makes bind
       // fail.
-      Guideline guideline1 = (Guideline) ThreadPool.findViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) ThreadPool.findViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) ThreadPool.findViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.id.imgIcon;
-      ImageView imgIcon = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.rtb;
-      RatingBar rtb = (RatingBar) ThreadPool.findViewById(id, rootView);
+      RatingBar rtb = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
       id = AppResources.id.textbest;
-      TextView textbest = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView textbest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textbest == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.customview.RectangleRelativeLayout;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the dialog_reward layout. Every field is set once, in the constructor, and is
@@ -75,14 +74,14 @@ public final class DialogRewardBinding implements ViewBinding {
 
       id = AppResources.id.rl_watch_two_video;
       RectangleRelativeLayout rlWatchTwoVideo =
-          (RectangleRelativeLayout) ThreadPool.findChildView(id, rootView);
+          (RectangleRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWatchTwoVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_watch_video;
       RectangleRelativeLayout rlWatchVideo =
-          (RectangleRelativeLayout) ThreadPool.findChildView(id, rootView);
+          (RectangleRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWatchVideo == null) {
         break missingId;
       }

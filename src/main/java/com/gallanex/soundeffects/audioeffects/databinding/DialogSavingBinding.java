@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binds the dialog_saving layout, whose root is a CardView holding an animation view and two other
@@ -79,19 +78,19 @@ public final class DialogSavingBinding implements ViewBinding {
       id = AppResources.id.anim_saving;
       // The cast relies on the layout: a view of another class under this id throws
       // ClassCastException, not the missing-view error.
-      LottieAnimationView animSaving = (LottieAnimationView) ThreadPool.findChildView(id, rootView);
+      LottieAnimationView animSaving = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animSaving == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findChildView(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ThreadPool.findChildView(id, rootView);
+      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binds one item_action_my_file row. Its fields are final and can only be filled through bind.
@@ -71,19 +70,19 @@ public final class ItemActionMyFileBinding implements ViewBinding {
       id = AppResources.id.decoration;
       // decoration is kept as a plain View, so any view class under this id is accepted. Only its
       // absence fails.
-      View decoration = ThreadPool.findChildView(id, rootView);
+      View decoration = ViewBindings.findChildViewById(rootView, id);
       if (decoration == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action;
-      ImageView ivAction = (ImageView) ThreadPool.findChildView(id, rootView);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = AppResources.id.name_action;
-      TextView nameAction = (TextView) ThreadPool.findChildView(id, rootView);
+      TextView nameAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameAction == null) {
         break missingId;
       }

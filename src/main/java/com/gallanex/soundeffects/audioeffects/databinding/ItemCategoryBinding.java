@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
 import eightbitlab.com.blurview.BlurView;
-
-import util.ThreadPool;
 
 /**
  * Binds item_category, rooted at a MaterialCardView, with a BlurView, an image, a counter group
@@ -88,31 +87,31 @@ public final class ItemCategoryBinding implements ViewBinding {
       id = AppResources.id.blur_view;
       // The cast to BlurView relies on the layout. Another class under this id throws
       // ClassCastException rather than the missing-view error.
-      BlurView blurView = (BlurView) ThreadPool.findChildView(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_effect;
-      ImageView ivEffect = (ImageView) ThreadPool.findChildView(id, rootView);
+      ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_counter;
-      RelativeLayout layoutCounter = (RelativeLayout) ThreadPool.findChildView(id, rootView);
+      RelativeLayout layoutCounter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_counter;
-      TextView tvCounter = (TextView) ThreadPool.findChildView(id, rootView);
+      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ThreadPool.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

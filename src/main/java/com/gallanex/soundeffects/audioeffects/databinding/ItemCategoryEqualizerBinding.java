@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binds item_category_equalizer: a LinearLayout root with a selection image, a name and a divider.
@@ -73,13 +72,13 @@ public final class ItemCategoryEqualizerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_select;
-      ImageView imgSelect = (ImageView) ThreadPool.findChildView(id, rootView);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_eq_name;
-      TextView tvEqName = (TextView) ThreadPool.findChildView(id, rootView);
+      TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEqName == null) {
         break missingId;
       }
@@ -87,7 +86,7 @@ public final class ItemCategoryEqualizerBinding implements ViewBinding {
       id = AppResources.id.view_divide;
       // viewDivide is taken as a plain View with no cast, so any view class under this id is
       // accepted.
-      View viewDivide = ThreadPool.findChildView(id, rootView);
+      View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.customview.RectangleRelativeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import util.ThreadPool;
 
 /**
  * Binds item_effect. The root and layoutItemSelectVoice are the same view object.
@@ -87,19 +86,19 @@ public final class ItemEffectBinding implements ViewBinding {
       id = AppResources.id.iv_effect;
       // The view under iv_effect must be a CircleImageView, or this cast throws
       // ClassCastException.
-      CircleImageView ivEffect = (CircleImageView) ThreadPool.findChildView(id, rootView);
+      CircleImageView ivEffect = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock;
-      ImageView ivLock = (ImageView) ThreadPool.findChildView(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_effect;
-      LinearLayout layoutEffect = (LinearLayout) ThreadPool.findChildView(id, rootView);
+      LinearLayout layoutEffect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEffect == null) {
         break missingId;
       }
@@ -109,7 +108,7 @@ public final class ItemEffectBinding implements ViewBinding {
       RectangleRelativeLayout layoutItemSelectVoice = (RectangleRelativeLayout) rootView;
 
       id = AppResources.id.tv_effect;
-      TextView tvEffect = (TextView) ThreadPool.findChildView(id, rootView);
+      TextView tvEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEffect == null) {
         break missingId;
       }

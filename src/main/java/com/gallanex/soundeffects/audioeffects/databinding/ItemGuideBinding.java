@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Holds the views of the item_guide layout. All four child fields are non-null once built, because
@@ -76,25 +75,25 @@ public final class ItemGuideBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.img_guide;
-            ImageView imgGuide = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView imgGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGuide == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_img;
-            RelativeLayout rlImg = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+            RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlImg == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

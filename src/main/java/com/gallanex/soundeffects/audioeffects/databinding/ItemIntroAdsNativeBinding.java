@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_intro_ads_native. It has a ConstraintLayout root, an ads container and a clear
@@ -66,13 +65,13 @@ public final class ItemIntroAdsNativeBinding implements ViewBinding {
         missingId: {
             // fr_ads is checked before iv_clear, so when both are absent the error names fr_ads.
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) ThreadPool.findChildViewById(id, rootView);
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_clear;
-            ImageView ivClear = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_intro. All three child views must exist under the RelativeLayout root, or bind
@@ -73,19 +72,19 @@ public final class ItemIntroBinding implements ViewBinding {
             // Lookups run in field order and only the first missing id is reported, so fixing one
             // may reveal the next.
             id = AppResources.id.iv_guild;
-            ImageView ivGuild = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGuild == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_content;
-            LinearLayout llContent = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_intro;
-            TextView tvIntro = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntro == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_lang_tta: a decorator image, a check icon and a language label, all required.
@@ -71,19 +70,19 @@ public final class ItemLangTtaBinding implements ViewBinding {
             // Each cast must match the layout's widget type. A null result passes the cast, but a
             // view of the wrong type throws ClassCastException before the null check.
             id = AppResources.id.decorator;
-            ImageView decorator = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView decorator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (decorator == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_check;
-            ImageView ivCheck = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_language;
-            TextView tvLanguage = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }

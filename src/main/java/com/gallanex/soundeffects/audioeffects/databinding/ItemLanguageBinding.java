@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_language. layoutLanguage and the root are the same RelativeLayout object, so
@@ -70,7 +69,7 @@ public final class ItemLanguageBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.iv_language;
-            ImageView ivLanguage = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLanguage == null) {
                 break missingId;
             }
@@ -81,7 +80,7 @@ public final class ItemLanguageBinding implements ViewBinding {
             // layoutLanguage needs no lookup, so only iv_language and tv_language can be reported
             // missing.
             id = AppResources.id.tv_language;
-            TextView tvLanguage = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }

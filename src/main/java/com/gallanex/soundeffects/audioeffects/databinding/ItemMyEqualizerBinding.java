@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_my_equalizer under a LinearLayout root. Six child views are required, and bind
@@ -87,13 +86,13 @@ public final class ItemMyEqualizerBinding implements ViewBinding {
             // Lookup order follows field order, so when several views are absent the error names
             // the earliest, starting with img_menu.
             id = AppResources.id.img_menu;
-            ImageView imgMenu = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_preview;
-            ImageView imgPreview = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPreview == null) {
                 break missingId;
             }
@@ -101,26 +100,26 @@ public final class ItemMyEqualizerBinding implements ViewBinding {
             id = AppResources.id.rb_select;
             // rb_select must be a RadioButton in the layout. A different widget throws
             // ClassCastException rather than the missing-view error.
-            RadioButton rbSelect = (RadioButton) ThreadPool.findChildViewById(id, rootView);
+            RadioButton rbSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_right;
-            RelativeLayout rlRight = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+            RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_eq_name;
-            TextView tvEqName = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEqName == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_divide;
             // There is no cast here, so view_divide may be any View type.
-            View viewDivide = ThreadPool.findChildViewById(id, rootView);
+            View viewDivide = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_my_file_mp3 with seven required children under a RelativeLayout root.
@@ -89,7 +88,7 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.ic_more;
-            ImageView icMore = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMore == null) {
                 break missingId;
             }
@@ -97,20 +96,20 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
             id = AppResources.id.ic_mp3;
             // Here ic_mp3 is cast to ImageView. A layout that declares it as another widget throws
             // ClassCastException.
-            ImageView icMp3 = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView icMp3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMp3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_select;
-            ImageView icSelect = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView icSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_mp3;
             // layout_mp3 is a separate RelativeLayout found by id, not the root view.
-            RelativeLayout layoutMp3 = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+            RelativeLayout layoutMp3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMp3 == null) {
                 break missingId;
             }
@@ -118,19 +117,19 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
             // The three text fields are checked in the order length, name, size, and the first
             // absent one is reported.
             id = AppResources.id.tv_file_length;
-            TextView tvFileLength = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvFileLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileLength == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_file_name;
-            TextView tvFileName = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_file_size;
-            TextView tvFileSize = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileSize == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_native_full_screen. It holds the ConstraintLayout root and the required fr_ads
@@ -63,7 +62,7 @@ public final class ItemNativeFullScreenBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = ThreadPool.findChildViewById(id, rootView);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_setting. It has a RelativeLayout root, two images and two text views, and every
@@ -79,25 +78,25 @@ public final class ItemSettingBinding implements ViewBinding {
     // rest are never checked.
     missingId: {
       id = AppResources.id.ic_setting_next;
-      ImageView icSettingNext = ThreadPool.findChildViewById(id, rootView);
+      ImageView icSettingNext = ViewBindings.findChildViewById(rootView, id);
       if (icSettingNext == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_item_setting;
-      ImageView ivItemSetting = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivItemSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivItemSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_item_setting_name;
-      TextView tvItemSettingName = ThreadPool.findChildViewById(id, rootView);
+      TextView tvItemSettingName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSettingName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_language_name;
-      TextView tvLanguageName = ThreadPool.findChildViewById(id, rootView);
+      TextView tvLanguageName = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageName == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_trend. It holds the category title, a see-more icon and text, the category
@@ -83,25 +82,25 @@ public final class ItemTrendBinding implements ViewBinding {
     // tv_category_name, tv_see_more. The first missing one ends the block and is the one reported.
     missingId: {
       id = AppResources.id.iv_see_more;
-      ImageView ivSeeMore = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (ivSeeMore == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_category;
-      RelativeLayout layoutCategory = ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout layoutCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_category;
-      RecyclerView rcvCategory = ThreadPool.findChildViewById(id, rootView);
+      RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category_name;
-      TextView tvCategoryName = ThreadPool.findChildViewById(id, rootView);
+      TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
@@ -109,7 +108,7 @@ public final class ItemTrendBinding implements ViewBinding {
       id = AppResources.id.tv_see_more;
       // The view under tv_see_more must be a GradientTextView, since the result is assigned to
       // that type.
-      GradientTextView tvSeeMore = ThreadPool.findChildViewById(id, rootView);
+      GradientTextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_trend_type. It is a FrameLayout root with one required text view, tv_type.
@@ -60,7 +59,7 @@ public final class ItemTrendTypeBinding implements ViewBinding {
     // A missing tv_type leaves the block and is reported by name below.
     missingId: {
       id = AppResources.id.tv_type;
-      TextView tvType = ThreadPool.findChildViewById(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for item_vpg_main. It is a CardView root holding a background image, a text image and a
@@ -72,19 +71,19 @@ public final class ItemVpgMainBinding implements ViewBinding {
     // then iv_text_effect, then tv_use_now.
     missingId: {
       id = AppResources.id.iv_bg_effect;
-      ImageView ivBgEffect = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivBgEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivBgEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_text_effect;
-      ImageView ivTextEffect = ThreadPool.findChildViewById(id, rootView);
+      ImageView ivTextEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivTextEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_now;
-      TextView tvUseNow = ThreadPool.findChildViewById(id, rootView);
+      TextView tvUseNow = ViewBindings.findChildViewById(rootView, id);
       if (tvUseNow == null) {
         break missingId;
       }

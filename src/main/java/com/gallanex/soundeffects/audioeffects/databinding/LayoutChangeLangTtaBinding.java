@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for layout_change_lang_tta. It is a LinearLayout root holding one required RecyclerView
@@ -64,7 +63,7 @@ public final class LayoutChangeLangTtaBinding implements ViewBinding {
     // If recycler_view is absent, the block is left and the id is reported by name.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = ThreadPool.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

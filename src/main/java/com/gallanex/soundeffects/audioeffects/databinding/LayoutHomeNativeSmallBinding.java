@@ -12,12 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Binding for layout_home_native_small, whose root is itself a NativeAdView. The icon, body,
@@ -92,32 +91,32 @@ public final class LayoutHomeNativeSmallBinding implements ViewBinding {
     // ones are not checked.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = ThreadPool.findChildViewById(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = ThreadPool.findChildViewById(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      AppCompatButton adCallToAction = ThreadPool.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
       // The view under ad_headline must be a GradientTextView, matching the field type.
-      GradientTextView adHeadline = ThreadPool.findChildViewById(id, rootView);
+      GradientTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      LinearLayout adUnitContent = ThreadPool.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

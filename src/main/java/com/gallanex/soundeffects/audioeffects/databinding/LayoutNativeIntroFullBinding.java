@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_native_intro_full. bind sets every field exactly once, and
@@ -119,61 +118,61 @@ public final class LayoutNativeIntroFullBinding implements ViewBinding {
       id = AppResources.id.ad_advertiser;
       // Each cast assumes the view under that id has this type. A different widget type throws
       // ClassCastException instead of the missing-view error.
-      TextView adAdvertiser = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ThreadPool.findViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      GradientTextView adHeadline = (GradientTextView) ThreadPool.findViewById(id, rootView);
+      GradientTextView adHeadline = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ThreadPool.findViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_price;
-      TextView adPrice = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ThreadPool.findViewById(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = AppResources.id.imgExit2;
-      ImageView imgExit2 = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView imgExit2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExit2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ads;
-      RelativeLayout llAds = (RelativeLayout) ThreadPool.findViewById(id, rootView);
+      RelativeLayout llAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }

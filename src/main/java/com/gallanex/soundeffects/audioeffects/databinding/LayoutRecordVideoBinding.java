@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_record_video. bind fills every field once, and a single
@@ -113,49 +112,49 @@ public final class LayoutRecordVideoBinding implements ViewBinding {
       id = AppResources.id.camera_preview;
       // The cast relies on the layout's widget type. A view of another type under this id throws
       // ClassCastException rather than the missing-view message.
-      PreviewView cameraPreview = (PreviewView) ThreadPool.findViewById(id, rootView);
+      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = AppResources.id.collapsible_banner_container_view;
-      FrameLayout collapsibleBannerContainerView = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout collapsibleBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsibleBannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_record_video;
-      ImageView icRecordVideo = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icRecordVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRecordVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_reset;
-      ImageView icReset = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReset == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_stop;
-      ImageView icStop = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStop == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_on;
-      RelativeLayout layoutRecordOn = (RelativeLayout) ThreadPool.findViewById(id, rootView);
+      RelativeLayout layoutRecordOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordOn == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_video_on;
-      RelativeLayout layoutRecordVideoOn = (RelativeLayout) ThreadPool.findViewById(id, rootView);
+      RelativeLayout layoutRecordVideoOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVideoOn == null) {
         break missingId;
       }
@@ -163,19 +162,19 @@ public final class LayoutRecordVideoBinding implements ViewBinding {
       id = AppResources.id.ll_ads;
       // Here ll_ads is a LinearLayout, while the same id is a RelativeLayout in the native intro
       // layout. Each binding casts to its own layout's type.
-      LinearLayout llAds = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reset;
-      TextView tvReset = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stop;
-      TextView tvStop = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvStop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_record_voice, including a Lottie animation and the custom
@@ -126,67 +125,67 @@ public final class LayoutRecordVoiceBinding implements ViewBinding {
       id = AppResources.id.anim_recording;
       // If the view under anim_recording is not a LottieAnimationView, the cast throws
       // ClassCastException before the null check runs. Casting null itself succeeds.
-      LottieAnimationView animRecording = (LottieAnimationView) ThreadPool.findViewById(id, rootView);
+      LottieAnimationView animRecording = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animRecording == null) {
         break missingId;
       }
 
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_action;
-      FrameLayout frAction = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout frAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAction == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ThreadPool.findViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_record_voice;
-      ImageView icRecordVoice = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icRecordVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRecordVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_reset;
-      ImageView icReset = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReset == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_stop;
-      ImageView icStop = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView icStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStop == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_on;
-      RelativeLayout layoutRecordOn = (RelativeLayout) ThreadPool.findViewById(id, rootView);
+      RelativeLayout layoutRecordOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordOn == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reset;
-      TextView tvReset = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
@@ -194,13 +193,13 @@ public final class LayoutRecordVoiceBinding implements ViewBinding {
       id = AppResources.id.tv_start_recording;
       // tv_start_recording must be the custom GradientTextView and not a plain TextView, or this
       // cast throws.
-      GradientTextView tvStartRecording = (GradientTextView) ThreadPool.findViewById(id, rootView);
+      GradientTextView tvStartRecording = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartRecording == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stop;
-      TextView tvStop = (TextView) ThreadPool.findViewById(id, rootView);
+      TextView tvStop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

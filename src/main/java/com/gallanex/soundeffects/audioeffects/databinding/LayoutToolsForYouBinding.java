@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Typed handles to the views of layout_tools_for_you: four lock icons and five layouts, all
@@ -104,55 +103,55 @@ public final class LayoutToolsForYouBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.iv_lock_equalizer;
       // The cast throws ClassCastException if iv_lock_equalizer is not an ImageView in the layout.
-      ImageView ivLockEqualizer = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivLockEqualizer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockEqualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_my_files;
-      ImageView ivLockMyFiles = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivLockMyFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockMyFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_open_file;
-      ImageView ivLockOpenFile = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivLockOpenFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockOpenFile == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_text_to_audio;
-      ImageView ivLockTextToAudio = (ImageView) ThreadPool.findViewById(id, rootView);
+      ImageView ivLockTextToAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLockTextToAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_equalizer;
-      LinearLayout layoutEqualizer = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutEqualizer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEqualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_my_files;
-      LinearLayout layoutMyFiles = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutMyFiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMyFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_open_file;
-      LinearLayout layoutOpenFile = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutOpenFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenFile == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record;
-      LinearLayout layoutRecord = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_text_to_audio;
-      LinearLayout layoutTextToAudio = (LinearLayout) ThreadPool.findViewById(id, rootView);
+      LinearLayout layoutTextToAudio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextToAudio == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Typed handles for the views of the native_large_ads_with_button_above layout; every field is
@@ -100,43 +99,43 @@ public final class NativeLargeAdsWithButtonAboveBinding implements ViewBinding {
     // is named in the error.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ThreadPool.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      GradientTextView adHeadline = (GradientTextView) ThreadPool.findChildViewById(id, rootView);
+      GradientTextView adHeadline = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ThreadPool.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_call_to_action;
-      CardView cvCallToAction = (CardView) ThreadPool.findChildViewById(id, rootView);
+      CardView cvCallToAction = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCallToAction == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 import com.gallanex.soundeffects.audioeffects.feature.main.view.GradientTextView;
-
-import util.ThreadPool;
 
 /**
  * Bindings for the native_large_ads_with_button_bellow layout. Unlike the button-above variant
@@ -93,13 +92,13 @@ public final class NativeLargeAdsWithButtonBellowBinding implements ViewBinding 
     // The first lookup that returns null ends the block, and only that id reaches the error.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -107,25 +106,25 @@ public final class NativeLargeAdsWithButtonBellowBinding implements ViewBinding 
       id = AppResources.id.ad_call_to_action;
       // Each cast assumes the layout declares that exact view type; a mismatch throws a
       // ClassCastException rather than yielding null.
-      AppCompatButton adCallToAction = (AppCompatButton) ThreadPool.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      GradientTextView adHeadline = (GradientTextView) ThreadPool.findChildViewById(id, rootView);
+      GradientTextView adHeadline = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ThreadPool.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      LinearLayout adUnitContent = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for popup_category_equalizer: a LinearLayout root holding one RecyclerView.
@@ -58,7 +57,7 @@ public final class PopupCategoryEqualizerBinding implements ViewBinding {
     // A null lookup skips the return and falls through to the error naming recycler_view's id.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ThreadPool.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

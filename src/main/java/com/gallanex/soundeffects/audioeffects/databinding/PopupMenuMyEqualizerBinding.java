@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for popup_menu_my_equalizer: delete and rename rows plus two text views under a
@@ -76,25 +75,25 @@ public final class PopupMenuMyEqualizerBinding implements ViewBinding {
     // the message.
     missingId: {
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_rename;
-      LinearLayout llRename = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+      LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRename == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_eq_name;
-      TextView tvEqName = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEqName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rename;
-      TextView tvRename = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView tvRename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }

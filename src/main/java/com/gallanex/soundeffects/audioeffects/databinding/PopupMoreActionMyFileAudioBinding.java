@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for popup_more_action_my_file_audio; same shape as the video popup binding, but tied to
@@ -59,7 +58,7 @@ public final class PopupMoreActionMyFileAudioBinding implements ViewBinding {
     // If recycler_view is absent, control leaves the block and the exception names that id.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ThreadPool.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
-
-import util.ThreadPool;
 
 /**
  * Binding for shimmer_native_full_screen, whose root is a ShimmerFrameLayout rather than a
@@ -112,19 +111,19 @@ public final class ShimmerNativeFullScreenBinding implements ViewBinding {
     // absent, only the earlier id is reported.
     missingId: {
       id = AppResources.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -132,43 +131,43 @@ public final class ShimmerNativeFullScreenBinding implements ViewBinding {
       id = AppResources.id.ad_call_to_action;
       // This is a plain Button, while the NativeLarge bindings use AppCompatButton; the layout
       // must declare a matching type, or the cast throws a ClassCastException.
-      Button adCallToAction = (Button) ThreadPool.findChildViewById(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      TextView adHeadline = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ThreadPool.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_price;
-      TextView adPrice = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ThreadPool.findChildViewById(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = AppResources.id.imgExit;
-      ImageView imgExit = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView imgExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExit == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ads;
-      RelativeLayout llAds = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout llAds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import util.ThreadPool;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the shimmer_native_intro layout, with the same six views as the small home
@@ -85,37 +85,37 @@ public final class ShimmerNativeIntroBinding implements ViewBinding {
             id = AppResources.id.ad_app_icon;
             // A view of a different type under this id fails here with ClassCastException, not
             // with the missing-view error.
-            ImageView adAppIcon = (ImageView) ThreadPool.findChildViewById(id, rootView);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_body;
-            TextView adBody = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) ThreadPool.findChildViewById(id, rootView);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_headline;
-            TextView adHeadline = (TextView) ThreadPool.findChildViewById(id, rootView);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_unit_content;
-            LinearLayout adUnitContent = (LinearLayout) ThreadPool.findChildViewById(id, rootView);
+            LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adUnitContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.nativeAds;
-            NativeAdView nativeAds = (NativeAdView) ThreadPool.findChildViewById(id, rootView);
+            NativeAdView nativeAds = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAds == null) {
                 break missingId;
             }

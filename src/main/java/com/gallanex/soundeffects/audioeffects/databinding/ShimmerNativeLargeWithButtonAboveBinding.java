@@ -17,8 +17,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gallanex.soundeffects.audioeffects.AppResources;
 
-import util.ThreadPool;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_native_large_with_button_above. Unlike the small layouts, it also requires
@@ -106,50 +106,50 @@ public final class ShimmerNativeLargeWithButtonAboveBinding implements ViewBindi
     // previous view.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ThreadPool.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ThreadPool.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      TextView adHeadline = (TextView) ThreadPool.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
       // Each cast throws ClassCastException if the layout declares another type under this id.
-      MediaView adMedia = (MediaView) ThreadPool.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ThreadPool.findChildViewById(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_call_to_action;
-      CardView cvCallToAction = (CardView) ThreadPool.findChildViewById(id, rootView);
+      CardView cvCallToAction = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAds;
-      NativeAdView nativeAds = (NativeAdView) ThreadPool.findChildViewById(id, rootView);
+      NativeAdView nativeAds = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
