@@ -151,7 +151,7 @@ public class RecordingService extends Service {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
             notificationBuilder.setSmallIcon(com.gallanex.soundeffects.audioeffects.AppResources.drawable.ic_mic_white_36dp);
             notificationBuilder.setContentTitle(getString(com.gallanex.soundeffects.audioeffects.AppResources.string.notification_recording));
-            notificationBuilder.setPriority(2);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
             return notificationBuilder.build();
         }
@@ -381,7 +381,7 @@ public class RecordingService extends Service {
 
             // The foreground state is entered before the microphone is opened, because capturing
             // audio from the background needs a foreground service.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(NOTIFICATION_RECORDING, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             } else {
                 startForeground(NOTIFICATION_RECORDING, createNotification());
