@@ -149,8 +149,8 @@ public class RecordingService extends Service {
             }
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
-            notificationBuilder.setSmallIcon(com.gallanex.soundeffects.audioeffects.AppResources.drawable.ic_mic_white_36dp);
-            notificationBuilder.setContentTitle(getString(com.gallanex.soundeffects.audioeffects.AppResources.string.notification_recording));
+            notificationBuilder.setSmallIcon(AppResources.drawable.ic_mic_white_36dp);
+            notificationBuilder.setContentTitle(getString(AppResources.string.notification_recording));
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
             return notificationBuilder.build();

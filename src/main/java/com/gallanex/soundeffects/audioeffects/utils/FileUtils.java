@@ -19,7 +19,7 @@ public class FileUtils {
 
         int hours = (int) (milliseconds / (1000 * 60 * 60));
         int minutes = (int) (milliseconds % (1000 * 60 * 60)) / (1000 * 60);
-        int seconds = (int) Math.round(((milliseconds % (1000 * 60 * 60)) % (1000 * 60) / 1000));
+        int seconds = Math.round(((milliseconds % (1000 * 60 * 60)) % (1000 * 60) / 1000));
 
         if (hours > 0) {
             finalTimerString = hours + ":";

@@ -44,8 +44,7 @@ public class SystemUtil {
     }
 
     public static void saveLocale(Context context, String lang) {
-        String langPres = lang;
-        setPreLanguage(context, langPres);
+        setPreLanguage(context, lang);
 
     }
 
@@ -78,8 +77,7 @@ public class SystemUtil {
     }
 
     public static String getPreLanguage(Context context) {
-        String langPre = context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "");
-        return langPre;
+        return context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "");
     }
     public static List<String> getLanguageApp() {
         List<String> langCodes = new ArrayList<>();
@@ -114,8 +112,7 @@ public class SystemUtil {
         String fileExtension = "";
         String fileName = "";
         try {
-            String mPath = getPath(contentUri, context);
-            fileName = new File(mPath).getName();
+            fileName = new File(getPath(contentUri, context)).getName();
         } catch (Exception e) {
             fileExtension = getFileExtension(context, contentUri);
             try {
@@ -162,10 +159,8 @@ public class SystemUtil {
     }
 
     private static String getFileExtension(Context context, Uri uri) {
-        String extension = "";
         String mimeType = context.getContentResolver().getType(uri);
-        extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
-        return extension;
+        return MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
 
     }
 
