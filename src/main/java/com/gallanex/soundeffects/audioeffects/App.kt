@@ -55,10 +55,10 @@ class App : AdsApplication() {
             // The preset equalizers are written to the database only once
             if (sharedPreferences!!.getBoolean(INIT_EQUALIZER_DATABASE, false)) return@launch
             appDatabase = DatabaseBuilder.getInstance(this@App)
-            for (i in listEqualizer) {
+            for (equalizer in listEqualizer) {
                 if (appDatabase == null) continue
                 val dao = appDatabase?.equalizerDAO() ?: continue
-                dao.insert(i)
+                dao.insert(equalizer)
             }
             // The flag is written only after every insert, so a run that stops partway is repeated
             // on the next start.

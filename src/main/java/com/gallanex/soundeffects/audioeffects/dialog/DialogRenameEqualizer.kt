@@ -11,12 +11,12 @@ import com.gallanex.soundeffects.audioeffects.utils.SystemUtil
 import com.gallanex.soundeffects.audioeffects.utils.tap
 
 /**
- * Asks for a name; text is shown as the field's hint. Neither button closes the dialog: the
+ * Asks for a name, with hint shown in the empty field. Neither button closes the dialog: the
  * caller dismisses it once it has checked the name or hidden the keyboard.
  */
 class DialogRenameEqualizer(
     private val title: String = "",
-    private val text: String = "",
+    private val hint: String = "",
     private val ok: String = "",
     private val onCancel: () -> Unit = {},
     private val onSave: (String) -> Unit = {}
@@ -43,7 +43,7 @@ class DialogRenameEqualizer(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.title.text = title
-        binding.desc.hint = text
+        binding.desc.hint = hint
         binding.tvOk.text = ok
 
         binding.tvCancel.tap {

@@ -244,8 +244,8 @@ public class RecordingService extends Service {
         return this.isResumeRecording;
     }
 
-    public void setOnRecordingStatusChangedListener(RecordingService.OnRecordingStatusChangedListener mListener){
-        this.onRecordingStatusChangedListener = mListener;
+    public void setOnRecordingStatusChangedListener(RecordingService.OnRecordingStatusChangedListener listener){
+        this.onRecordingStatusChangedListener = listener;
     }
 
     /**
@@ -373,10 +373,10 @@ public class RecordingService extends Service {
 
 
     /**
-     * mMaxVoice is the limit in milliseconds; zero or a negative value disables it. When the limit
+     * maxDurationMillis is the limit; zero or a negative value disables it. When the limit
      * is reached, the info listener ends the take through stopRecording.
      */
-    public void startRecording(int mMaxVoice) {
+    public void startRecording(int maxDurationMillis) {
         try {
 
             // The foreground state is entered before the microphone is opened, because capturing
@@ -396,7 +396,7 @@ public class RecordingService extends Service {
             mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mRecorder.setOutputFile(mFilePath);
-            mRecorder.setMaxDuration(mMaxVoice);
+            mRecorder.setMaxDuration(maxDurationMillis);
             mRecorder.setAudioChannels(1);
             mRecorder.setAudioSamplingRate(44100);
             // Mono AAC at 192 kbps writes about 24 KB per second, so a 60 s take is roughly 1.44
