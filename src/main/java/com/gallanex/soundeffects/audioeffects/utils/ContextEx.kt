@@ -57,7 +57,6 @@ fun goToDeviceVideo(activity: Activity, launcher: ActivityResultLauncher<Intent>
 @JvmName("goToDeviceVideoOf")
 fun Activity.goToDeviceVideo(launcher: ActivityResultLauncher<Intent>) = goToDeviceVideo(this, launcher)
 
-/** The system page of this app's details, where the user grants its permissions. */
 /**
  * Whether the permission was refused before: the system asks for a rationale, or askPermissions
  * asked for it already. Refused for good it has no rationale and gets no more prompts; only the
@@ -72,6 +71,7 @@ fun Activity.askPermissions(permissions: Array<String>, requestCode: Int) {
     requestPermissions(permissions, requestCode)
 }
 
+/** The system page of this app's details, where the user grants its permissions. */
 fun goToSettings(activity: Activity) {
     activity.startActivity(
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
