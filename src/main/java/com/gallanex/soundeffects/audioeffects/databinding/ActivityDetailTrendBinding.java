@@ -100,49 +100,49 @@ public final class ActivityDetailTrendBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_category;
-      RecyclerView rcvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rcvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rcv_detail_trend;
-      RecyclerView rcvDetailTrend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvDetailTrend = ViewBindings.findChildViewById(rootView, id);
       if (rcvDetailTrend == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_sound_effect;
-      TextView tvUseSoundEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseSoundEffect = ViewBindings.findChildViewById(rootView, id);
       if (tvUseSoundEffect == null) {
         break missingId;
       }

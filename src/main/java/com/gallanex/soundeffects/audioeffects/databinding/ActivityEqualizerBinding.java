@@ -256,223 +256,223 @@ public final class ActivityEqualizerBinding implements ViewBinding {
       id = AppResources.id.bar1_bg;
       // A null result is treated as the view being absent. Lookups run in this fixed order, so if
       // several views are missing only the first one listed is reported.
-      ImageView bar1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bar1Bg = ViewBindings.findChildViewById(rootView, id);
       if (bar1Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar1_bottom_tv;
-      TextView bar1BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bar1BottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bar1BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar2_bg;
-      ImageView bar2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bar2Bg = ViewBindings.findChildViewById(rootView, id);
       if (bar2Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar2_bottom_tv;
-      TextView bar2BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bar2BottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bar2BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar3_bg;
-      ImageView bar3Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bar3Bg = ViewBindings.findChildViewById(rootView, id);
       if (bar3Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar3_bottom_tv;
-      TextView bar3BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bar3BottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bar3BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar4_bg;
-      ImageView bar4Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bar4Bg = ViewBindings.findChildViewById(rootView, id);
       if (bar4Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar4_bottom_tv;
-      TextView bar4BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bar4BottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bar4BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bar5_bg;
-      ImageView bar5Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bar5Bg = ViewBindings.findChildViewById(rootView, id);
       if (bar5Bg == null) {
         break missingId;
       }
 
       id = AppResources.id.bar5_bottom_tv;
-      TextView bar5BottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bar5BottomTv = ViewBindings.findChildViewById(rootView, id);
       if (bar5BottomTv == null) {
         break missingId;
       }
 
       id = AppResources.id.bassRotatView;
-      RotatView bassRotatView = (RotatView) ViewBindings.findChildViewById(rootView, id);
+      RotatView bassRotatView = ViewBindings.findChildViewById(rootView, id);
       if (bassRotatView == null) {
         break missingId;
       }
 
       id = AppResources.id.bassboot_level;
-      ArcProgressView bassbootLevel = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
+      ArcProgressView bassbootLevel = ViewBindings.findChildViewById(rootView, id);
       if (bassbootLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.bassboot_level_bg;
-      ArcProgressView bassbootLevelBg = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
+      ArcProgressView bassbootLevelBg = ViewBindings.findChildViewById(rootView, id);
       if (bassbootLevelBg == null) {
         break missingId;
       }
 
       id = AppResources.id.collapsible_banner_container_view;
-      FrameLayout collapsibleBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout collapsibleBannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (collapsibleBannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar1;
-      VerticalSeekBar eqBar1 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar eqBar1 = ViewBindings.findChildViewById(rootView, id);
       if (eqBar1 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar2;
-      VerticalSeekBar eqBar2 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar eqBar2 = ViewBindings.findChildViewById(rootView, id);
       if (eqBar2 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar3;
-      VerticalSeekBar eqBar3 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar eqBar3 = ViewBindings.findChildViewById(rootView, id);
       if (eqBar3 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar4;
-      VerticalSeekBar eqBar4 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar eqBar4 = ViewBindings.findChildViewById(rootView, id);
       if (eqBar4 == null) {
         break missingId;
       }
 
       id = AppResources.id.eq_bar5;
-      VerticalSeekBar eqBar5 = (VerticalSeekBar) ViewBindings.findChildViewById(rootView, id);
+      VerticalSeekBar eqBar5 = ViewBindings.findChildViewById(rootView, id);
       if (eqBar5 == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.img_my_eq;
-      ImageView imgMyEq = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMyEq = ViewBindings.findChildViewById(rootView, id);
       if (imgMyEq == null) {
         break missingId;
       }
 
       id = AppResources.id.img_on_off;
-      ImageView imgOnOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOnOff = ViewBindings.findChildViewById(rootView, id);
       if (imgOnOff == null) {
         break missingId;
       }
 
       id = AppResources.id.img_reset;
-      ImageView imgReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgReset = ViewBindings.findChildViewById(rootView, id);
       if (imgReset == null) {
         break missingId;
       }
 
       id = AppResources.id.img_save;
-      ImageView imgSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ads;
-      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_category;
-      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCategory = ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.rlBass;
-      ConstraintLayout rlBass = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rlBass = ViewBindings.findChildViewById(rootView, id);
       if (rlBass == null) {
         break missingId;
       }
 
       id = AppResources.id.rlVirtualizer;
-      ConstraintLayout rlVirtualizer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rlVirtualizer = ViewBindings.findChildViewById(rootView, id);
       if (rlVirtualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bass;
-      TextView tvBass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBass = ViewBindings.findChildViewById(rootView, id);
       if (tvBass == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category;
-      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_virtualizer;
-      TextView tvVirtualizer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVirtualizer = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizer_level;
-      ArcProgressView virtualizerLevel = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
+      ArcProgressView virtualizerLevel = ViewBindings.findChildViewById(rootView, id);
       if (virtualizerLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizer_level_bg;
-      ArcProgressView virtualizerLevelBg = (ArcProgressView) ViewBindings.findChildViewById(rootView, id);
+      ArcProgressView virtualizerLevelBg = ViewBindings.findChildViewById(rootView, id);
       if (virtualizerLevelBg == null) {
         break missingId;
       }
 
       id = AppResources.id.virtualizerRotatView;
-      RotatView virtualizerRotatView = (RotatView) ViewBindings.findChildViewById(rootView, id);
+      RotatView virtualizerRotatView = ViewBindings.findChildViewById(rootView, id);
       if (virtualizerRotatView == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class ActivityIntroBinding implements ViewBinding {
     // order.
     missingId: {
       id = AppResources.id.btnNextTutorial;
-      TextView btnNextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnNextTutorial = ViewBindings.findChildViewById(rootView, id);
       if (btnNextTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.linearDots;
-      LinearLayout linearDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearDots = ViewBindings.findChildViewById(rootView, id);
       if (linearDots == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }

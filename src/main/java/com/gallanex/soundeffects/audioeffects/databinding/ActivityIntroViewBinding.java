@@ -107,49 +107,49 @@ public final class ActivityIntroViewBinding implements ViewBinding {
     // from the lookup counts as missing.
     missingId: {
       id = AppResources.id.img_circle_1;
-      ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_2;
-      ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_3;
-      ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle3 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_circle_4;
-      ImageView imgCircle4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCircle4 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle4 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_circle;
-      LinearLayout llCircle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCircle = ViewBindings.findChildViewById(rootView, id);
       if (llCircle == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_view;
-      FrameLayout nativeAdView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.native_ad_view_container;
-      FrameLayout nativeAdViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeAdViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_next;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

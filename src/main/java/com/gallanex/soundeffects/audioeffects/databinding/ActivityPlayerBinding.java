@@ -153,103 +153,103 @@ public final class ActivityPlayerBinding implements ViewBinding {
       // The order only decides which id is reported: when several views are missing, the earliest
       // check wins.
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_effect;
-      CardView cvEffect = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvEffect = ViewBindings.findChildViewById(rootView, id);
       if (cvEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.exo_player;
-      PlayerView exoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
+      PlayerView exoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_next;
-      ImageView icNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icNext = ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_previous;
-      ImageView icPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icPrevious = ViewBindings.findChildViewById(rootView, id);
       if (icPrevious == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_share;
-      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icShare = ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_effect;
-      ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar;
-      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_file_name;
-      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_played;
-      TextView tvTimePlayed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimePlayed = ViewBindings.findChildViewById(rootView, id);
       if (tvTimePlayed == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_time;
-      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ActivityPolicyBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_header;
-      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.view_policy;
-      WebView viewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView viewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;
       }

@@ -105,19 +105,19 @@ public final class ActivityRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fr_layout_record;
-      FrameLayout frLayoutRecord = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frLayoutRecord = ViewBindings.findChildViewById(rootView, id);
       if (frLayoutRecord == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_back;
-      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_flip;
-      ImageView ivFlip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivFlip = ViewBindings.findChildViewById(rootView, id);
       if (ivFlip == null) {
         break missingId;
       }
@@ -143,31 +143,31 @@ public final class ActivityRecordBinding implements ViewBinding {
       LayoutRecordVoiceBinding binding_layoutActionRecordVoice = LayoutRecordVoiceBinding.bind(layoutActionRecordVoice);
 
       id = AppResources.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_video;
-      LinearLayout layoutRecordVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRecordVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_voice;
-      LinearLayout layoutRecordVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRecordVoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

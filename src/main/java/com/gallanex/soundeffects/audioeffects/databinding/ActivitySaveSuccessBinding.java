@@ -88,38 +88,38 @@ public final class ActivitySaveSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.anim_success;
-      LottieAnimationView animSuccess = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animSuccess = ViewBindings.findChildViewById(rootView, id);
       if (animSuccess == null) {
         break missingId;
       }
 
       id = AppResources.id.back_to_home;
-      TextView backToHome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView backToHome = ViewBindings.findChildViewById(rootView, id);
       if (backToHome == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       // The view under rl_ads must be a LinearLayout, or the cast fails.
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_below_congrate;
-      TextView tvBelowCongrate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBelowCongrate = ViewBindings.findChildViewById(rootView, id);
       if (tvBelowCongrate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_congrates;
-      TextView tvCongrates = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCongrates = ViewBindings.findChildViewById(rootView, id);
       if (tvCongrates == null) {
         break missingId;
       }

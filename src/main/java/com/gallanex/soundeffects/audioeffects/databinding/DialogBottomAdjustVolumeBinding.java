@@ -107,61 +107,61 @@ public final class DialogBottomAdjustVolumeBinding implements ViewBinding {
     // inside this block.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_rotate;
-      ImageView icRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icRotate = ViewBindings.findChildViewById(rootView, id);
       if (icRotate == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_drag;
-      ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_volume;
-      RelativeLayout layoutVolume = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutVolume = ViewBindings.findChildViewById(rootView, id);
       if (layoutVolume == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_volume;
-      SeekBar seekbarVolume = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+      SeekBar seekbarVolume = ViewBindings.findChildViewById(rootView, id);
       if (seekbarVolume == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pitch;
-      TextView tvPitch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPitch = ViewBindings.findChildViewById(rootView, id);
       if (tvPitch == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_vloume_start;
-      TextView tvVloumeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVloumeStart = ViewBindings.findChildViewById(rootView, id);
       if (tvVloumeStart == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_volume_end;
-      TextView tvVolumeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVolumeEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeEnd == null) {
         break missingId;
       }

@@ -105,61 +105,61 @@ public final class DialogBottomSelectTypeBinding implements ViewBinding {
     // skipped, so only one missing view is named per failure.
     missingId: {
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_drag;
-      ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_video;
-      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_voice;
-      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_video;
-      LinearLayout layoutVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_voice;
-      LinearLayout layoutVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutVoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_video;
-      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_voice;
-      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

@@ -122,25 +122,25 @@ public final class DialogRatingAppBinding implements ViewBinding {
     // ClassCastException, not the missing-view error.
     missingId: {
       id = AppResources.id.btnLater;
-      AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = AppResources.id.btnRate;
-      AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = AppResources.id.creenRating;
-      CardView creenRating = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView creenRating = ViewBindings.findChildViewById(rootView, id);
       if (creenRating == null) {
         break missingId;
       }
 
       id = AppResources.id.editFeedback;
-      EditText editFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editFeedback = ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
@@ -148,55 +148,55 @@ public final class DialogRatingAppBinding implements ViewBinding {
       id = AppResources.id.guideline1;
       // Guidelines are looked up like any other child, so removing one from the layout makes bind
       // fail.
-      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.rtb;
-      RatingBar rtb = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      RatingBar rtb = ViewBindings.findChildViewById(rootView, id);
       if (rtb == null) {
         break missingId;
       }
 
       id = AppResources.id.textbest;
-      TextView textbest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textbest = ViewBindings.findChildViewById(rootView, id);
       if (textbest == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

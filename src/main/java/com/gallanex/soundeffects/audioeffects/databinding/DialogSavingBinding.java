@@ -78,19 +78,19 @@ public final class DialogSavingBinding implements ViewBinding {
       id = AppResources.id.anim_saving;
       // The cast relies on the layout: a view of another class under this id throws
       // ClassCastException, not the missing-view error.
-      LottieAnimationView animSaving = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animSaving = ViewBindings.findChildViewById(rootView, id);
       if (animSaving == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      LinearLayout rlAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }

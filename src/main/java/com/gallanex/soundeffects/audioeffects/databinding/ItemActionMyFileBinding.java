@@ -76,13 +76,13 @@ public final class ItemActionMyFileBinding implements ViewBinding {
       }
 
       id = AppResources.id.iv_action;
-      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = AppResources.id.name_action;
-      TextView nameAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameAction = ViewBindings.findChildViewById(rootView, id);
       if (nameAction == null) {
         break missingId;
       }

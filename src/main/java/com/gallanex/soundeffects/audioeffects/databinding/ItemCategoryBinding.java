@@ -87,31 +87,31 @@ public final class ItemCategoryBinding implements ViewBinding {
       id = AppResources.id.blur_view;
       // The cast to BlurView relies on the layout. Another class under this id throws
       // ClassCastException rather than the missing-view error.
-      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_effect;
-      ImageView ivEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_counter;
-      RelativeLayout layoutCounter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutCounter = ViewBindings.findChildViewById(rootView, id);
       if (layoutCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_counter;
-      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ItemCategoryEqualizerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.img_select;
-      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_eq_name;
-      TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEqName = ViewBindings.findChildViewById(rootView, id);
       if (tvEqName == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class ItemEffectBinding implements ViewBinding {
       id = AppResources.id.iv_effect;
       // The view under iv_effect must be a CircleImageView, or this cast throws
       // ClassCastException.
-      CircleImageView ivEffect = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView ivEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock;
-      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_effect;
-      LinearLayout layoutEffect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEffect = ViewBindings.findChildViewById(rootView, id);
       if (layoutEffect == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ItemEffectBinding implements ViewBinding {
       RectangleRelativeLayout layoutItemSelectVoice = (RectangleRelativeLayout) rootView;
 
       id = AppResources.id.tv_effect;
-      TextView tvEffect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEffect = ViewBindings.findChildViewById(rootView, id);
       if (tvEffect == null) {
         break missingId;
       }

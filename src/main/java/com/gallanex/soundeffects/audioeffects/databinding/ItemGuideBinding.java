@@ -75,25 +75,25 @@ public final class ItemGuideBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.img_guide;
-            ImageView imgGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgGuide = ViewBindings.findChildViewById(rootView, id);
             if (imgGuide == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_img;
-            RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
             if (rlImg == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

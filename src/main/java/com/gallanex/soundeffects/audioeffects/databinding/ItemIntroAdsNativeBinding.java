@@ -65,13 +65,13 @@ public final class ItemIntroAdsNativeBinding implements ViewBinding {
         missingId: {
             // fr_ads is checked before iv_clear, so when both are absent the error names fr_ads.
             id = AppResources.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_clear;
-            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }

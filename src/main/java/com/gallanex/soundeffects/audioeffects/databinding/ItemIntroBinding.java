@@ -72,19 +72,19 @@ public final class ItemIntroBinding implements ViewBinding {
             // Lookups run in field order and only the first missing id is reported, so fixing one
             // may reveal the next.
             id = AppResources.id.iv_guild;
-            ImageView ivGuild = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGuild = ViewBindings.findChildViewById(rootView, id);
             if (ivGuild == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_content;
-            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_intro;
-            TextView tvIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
             if (tvIntro == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class ItemLangTtaBinding implements ViewBinding {
             // Each cast must match the layout's widget type. A null result passes the cast, but a
             // view of the wrong type throws ClassCastException before the null check.
             id = AppResources.id.decorator;
-            ImageView decorator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView decorator = ViewBindings.findChildViewById(rootView, id);
             if (decorator == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_check;
-            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_language;
-            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class ItemLanguageBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.iv_language;
-            ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
             if (ivLanguage == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ItemLanguageBinding implements ViewBinding {
             // layoutLanguage needs no lookup, so only iv_language and tv_language can be reported
             // missing.
             id = AppResources.id.tv_language;
-            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }

@@ -86,13 +86,13 @@ public final class ItemMyEqualizerBinding implements ViewBinding {
             // Lookup order follows field order, so when several views are absent the error names
             // the earliest, starting with img_menu.
             id = AppResources.id.img_menu;
-            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_preview;
-            ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
             if (imgPreview == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class ItemMyEqualizerBinding implements ViewBinding {
             id = AppResources.id.rb_select;
             // rb_select must be a RadioButton in the layout. A different widget throws
             // ClassCastException rather than the missing-view error.
-            RadioButton rbSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbSelect = ViewBindings.findChildViewById(rootView, id);
             if (rbSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_right;
-            RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
             if (rlRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_eq_name;
-            TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEqName = ViewBindings.findChildViewById(rootView, id);
             if (tvEqName == null) {
                 break missingId;
             }

@@ -88,7 +88,7 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.ic_more;
-            ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icMore = ViewBindings.findChildViewById(rootView, id);
             if (icMore == null) {
                 break missingId;
             }
@@ -96,20 +96,20 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
             id = AppResources.id.ic_mp3;
             // Here ic_mp3 is cast to ImageView. A layout that declares it as another widget throws
             // ClassCastException.
-            ImageView icMp3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icMp3 = ViewBindings.findChildViewById(rootView, id);
             if (icMp3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_select;
-            ImageView icSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icSelect = ViewBindings.findChildViewById(rootView, id);
             if (icSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_mp3;
             // layout_mp3 is a separate RelativeLayout found by id, not the root view.
-            RelativeLayout layoutMp3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutMp3 = ViewBindings.findChildViewById(rootView, id);
             if (layoutMp3 == null) {
                 break missingId;
             }
@@ -117,19 +117,19 @@ public final class ItemMyFileMp3Binding implements ViewBinding {
             // The three text fields are checked in the order length, name, size, and the first
             // absent one is reported.
             id = AppResources.id.tv_file_length;
-            TextView tvFileLength = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFileLength = ViewBindings.findChildViewById(rootView, id);
             if (tvFileLength == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_file_name;
-            TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
             if (tvFileName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_file_size;
-            TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
             if (tvFileSize == null) {
                 break missingId;
             }

@@ -93,7 +93,7 @@ public final class ItemMyFileMp4Binding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.ic_more;
-            ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icMore = ViewBindings.findChildViewById(rootView, id);
             if (icMore == null) {
                 break missingId;
             }
@@ -101,45 +101,45 @@ public final class ItemMyFileMp4Binding implements ViewBinding {
             // Here ic_mp3 is cast to CardView, not ImageView as in the mp3 item. The layout widget
             // must match, or ClassCastException is thrown.
             id = AppResources.id.ic_mp3;
-            CardView icMp3 = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView icMp3 = ViewBindings.findChildViewById(rootView, id);
             if (icMp3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ic_select;
-            ImageView icSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icSelect = ViewBindings.findChildViewById(rootView, id);
             if (icSelect == null) {
                 break missingId;
             }
 
             // iv_thumbnail is checked after ic_select, so a layout missing both reports ic_select.
             id = AppResources.id.iv_thumbnail;
-            ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivThumbnail == null) {
                 break missingId;
             }
 
             // layout_mp3 is looked up by id and is a different view from the root.
             id = AppResources.id.layout_mp3;
-            RelativeLayout layoutMp3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutMp3 = ViewBindings.findChildViewById(rootView, id);
             if (layoutMp3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_duration;
-            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_file_name;
-            TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
             if (tvFileName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_size;
-            TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSize = ViewBindings.findChildViewById(rootView, id);
             if (tvSize == null) {
                 break missingId;
             }

@@ -112,49 +112,49 @@ public final class LayoutRecordVideoBinding implements ViewBinding {
       id = AppResources.id.camera_preview;
       // The cast relies on the layout's widget type. A view of another type under this id throws
       // ClassCastException rather than the missing-view message.
-      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
+      PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = AppResources.id.collapsible_banner_container_view;
-      FrameLayout collapsibleBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout collapsibleBannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (collapsibleBannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_record_video;
-      ImageView icRecordVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icRecordVideo = ViewBindings.findChildViewById(rootView, id);
       if (icRecordVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_reset;
-      ImageView icReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icReset = ViewBindings.findChildViewById(rootView, id);
       if (icReset == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_stop;
-      ImageView icStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icStop = ViewBindings.findChildViewById(rootView, id);
       if (icStop == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_on;
-      RelativeLayout layoutRecordOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutRecordOn = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordOn == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_video_on;
-      RelativeLayout layoutRecordVideoOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutRecordVideoOn = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordVideoOn == null) {
         break missingId;
       }
@@ -162,19 +162,19 @@ public final class LayoutRecordVideoBinding implements ViewBinding {
       id = AppResources.id.ll_ads;
       // Here ll_ads is a LinearLayout, while the same id is a RelativeLayout in the native intro
       // layout. Each binding casts to its own layout's type.
-      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAds = ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stop;
-      TextView tvStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

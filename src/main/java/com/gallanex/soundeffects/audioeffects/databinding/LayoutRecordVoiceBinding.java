@@ -125,67 +125,67 @@ public final class LayoutRecordVoiceBinding implements ViewBinding {
       id = AppResources.id.anim_recording;
       // If the view under anim_recording is not a LottieAnimationView, the cast throws
       // ClassCastException before the null check runs. Casting null itself succeeds.
-      LottieAnimationView animRecording = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animRecording = ViewBindings.findChildViewById(rootView, id);
       if (animRecording == null) {
         break missingId;
       }
 
       id = AppResources.id.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_action;
-      FrameLayout frAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAction = ViewBindings.findChildViewById(rootView, id);
       if (frAction == null) {
         break missingId;
       }
 
       id = AppResources.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_play_pause;
-      ImageView icPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_record_voice;
-      ImageView icRecordVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icRecordVoice = ViewBindings.findChildViewById(rootView, id);
       if (icRecordVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_reset;
-      ImageView icReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icReset = ViewBindings.findChildViewById(rootView, id);
       if (icReset == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_stop;
-      ImageView icStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icStop = ViewBindings.findChildViewById(rootView, id);
       if (icStop == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record_on;
-      RelativeLayout layoutRecordOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutRecordOn = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecordOn == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_banner;
-      LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reset;
-      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class LayoutRecordVoiceBinding implements ViewBinding {
       id = AppResources.id.tv_start_recording;
       // tv_start_recording must be the custom GradientTextView and not a plain TextView, or this
       // cast throws.
-      GradientTextView tvStartRecording = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvStartRecording = ViewBindings.findChildViewById(rootView, id);
       if (tvStartRecording == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_stop;
-      TextView tvStop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }

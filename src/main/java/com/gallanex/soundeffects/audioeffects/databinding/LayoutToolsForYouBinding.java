@@ -103,55 +103,55 @@ public final class LayoutToolsForYouBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.iv_lock_equalizer;
       // The cast throws ClassCastException if iv_lock_equalizer is not an ImageView in the layout.
-      ImageView ivLockEqualizer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLockEqualizer = ViewBindings.findChildViewById(rootView, id);
       if (ivLockEqualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_my_files;
-      ImageView ivLockMyFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLockMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (ivLockMyFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_open_file;
-      ImageView ivLockOpenFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLockOpenFile = ViewBindings.findChildViewById(rootView, id);
       if (ivLockOpenFile == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_text_to_audio;
-      ImageView ivLockTextToAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLockTextToAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivLockTextToAudio == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_equalizer;
-      LinearLayout layoutEqualizer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEqualizer = ViewBindings.findChildViewById(rootView, id);
       if (layoutEqualizer == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_my_files;
-      LinearLayout layoutMyFiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutMyFiles = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyFiles == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_open_file;
-      LinearLayout layoutOpenFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutOpenFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpenFile == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_record;
-      LinearLayout layoutRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutRecord = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_text_to_audio;
-      LinearLayout layoutTextToAudio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTextToAudio = ViewBindings.findChildViewById(rootView, id);
       if (layoutTextToAudio == null) {
         break missingId;
       }

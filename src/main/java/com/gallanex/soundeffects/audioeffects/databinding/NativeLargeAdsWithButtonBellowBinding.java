@@ -92,13 +92,13 @@ public final class NativeLargeAdsWithButtonBellowBinding implements ViewBinding 
     // The first lookup that returns null ends the block, and only that id reaches the error.
     missingId: {
       id = AppResources.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class NativeLargeAdsWithButtonBellowBinding implements ViewBinding 
       id = AppResources.id.ad_call_to_action;
       // Each cast assumes the layout declares that exact view type; a mismatch throws a
       // ClassCastException rather than yielding null.
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_headline;
-      GradientTextView adHeadline = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
+      GradientTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_unit_content;
-      LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

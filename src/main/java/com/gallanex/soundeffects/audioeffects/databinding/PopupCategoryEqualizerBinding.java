@@ -57,7 +57,7 @@ public final class PopupCategoryEqualizerBinding implements ViewBinding {
     // A null lookup skips the return and falls through to the error naming recycler_view's id.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class PopupMenuMyEqualizerBinding implements ViewBinding {
     // the message.
     missingId: {
       id = AppResources.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_rename;
-      LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRename = ViewBindings.findChildViewById(rootView, id);
       if (llRename == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_eq_name;
-      TextView tvEqName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEqName = ViewBindings.findChildViewById(rootView, id);
       if (tvEqName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rename;
-      TextView tvRename = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRename = ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class PopupMoreActionMyFileAudioBinding implements ViewBinding {
     // If recycler_view is absent, control leaves the block and the exception names that id.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

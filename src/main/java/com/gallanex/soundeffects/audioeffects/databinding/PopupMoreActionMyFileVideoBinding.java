@@ -59,7 +59,7 @@ public final class PopupMoreActionMyFileVideoBinding implements ViewBinding {
     // A null lookup falls through to the error below, naming recycler_view.
     missingId: {
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class ShimmerNativeHomeSmallBinding implements ViewBinding {
         // view that was not found, and no later lookups run.
         missingId: {
             id = AppResources.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_body;
-            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView adBody = ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_headline;
-            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = AppResources.id.ad_unit_content;
-            LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout adUnitContent = ViewBindings.findChildViewById(rootView, id);
             if (adUnitContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.nativeAds;
-            NativeAdView nativeAds = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
+            NativeAdView nativeAds = ViewBindings.findChildViewById(rootView, id);
             if (nativeAds == null) {
                 break missingId;
             }
