@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -30,9 +31,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.welvora.library.R;
 import com.welvora.library.Utils.AdjustUtil;
 import com.welvora.library.Utils.RemoteConfigHelper;
@@ -51,8 +55,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Loads and shows the AdMob formats. Every load takes a list of ad unit ids and tries them in
  * order; when all have failed, the callback's failure (and for full-screen ads onNextAction) lets
- * the caller go on. Nothing here uses an anonymous class: javac would name it Admob$1, Admob$2, ...,
- * and those names belong to the load callbacks and listeners beside this file.
+ * the caller go on.
  */
 public class Admob {
     private static final String TAG = "Admob";
@@ -133,8 +136,8 @@ public class Admob {
     // ---------------------------------------------------------------- interstitial
 
     /**
-     * Loads the first id; Admob$3 retries with the rest after a failure. With no id left, the
-     * caller moves on.
+     * Loads the first id; InterLoadCallback retries with the rest after a failure. With no id left,
+     * the caller moves on.
      */
     public void loadInterAds(Context context, ArrayList<String> listId, InterCallback interCallback, String remoteKey) {
         if (listId.isEmpty()) {
@@ -142,7 +145,7 @@ public class Admob {
             return;
         }
         Log.i(TAG, "INTER: load " + remoteKey + " " + listId.get(0));
-        InterstitialAd.load(context, listId.get(0), getAdRequest(), new Admob$3(this, interCallback, remoteKey, listId, context));
+        InterstitialAd.load(context, listId.get(0), getAdRequest(), new InterLoadCallback(this, interCallback, remoteKey, listId, context));
     }
 
     /**
@@ -183,8 +186,8 @@ public class Admob {
     }
 
     /**
-     * Splash interstitial: every id loads at once (index 0 is the high-priority one, see Admob$9);
-     * the first to load is shown, and the timeout moves on if none has.
+     * Splash interstitial: every id loads at once (index 0 is the high-priority one, see
+     * SplashInterLoadCallback); the first to load is shown, and the timeout moves on if none has.
      */
     public void loadSplashInterAds(AppCompatActivity activity, ArrayList<String> listId, long timeOut, InterCallback interCallback) {
         isLoadInterSplashIdTimeout = false;
@@ -203,7 +206,7 @@ public class Admob {
         runnable = new InterShowRunnable(this, activity, interCallback, 0);
         handlerTimeoutSplash.postDelayed(runnable, timeOut);
         for (int i = 0; i < listId.size(); i++) {
-            InterstitialAd.load(activity, listId.get(i), getAdRequest(), new Admob$9(this, listId, i, interCallback, activity));
+            InterstitialAd.load(activity, listId.get(i), getAdRequest(), new SplashInterLoadCallback(this, listId, i, interCallback, activity));
         }
     }
 
@@ -261,6 +264,27 @@ public class Admob {
             loadingDialog.dismiss();
         }
         loadingDialog = null;
+    }
+
+    /**
+     * Paid events of interstitials (InterstitialPaidListener kind 0).
+     */
+    static void onInterstitialPaidEvent0(InterstitialAd ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of interstitials (InterstitialPaidListener kind 1).
+     */
+    static void onInterstitialPaidEvent1(InterstitialAd ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of interstitials (InterstitialPaidListener kind 2).
+     */
+    static void onInterstitialPaidEvent2(InterstitialAd ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
     }
 
     /** Shows the interstitial that loadInterAds loaded for loadAndShowInter. */
@@ -330,6 +354,140 @@ public class Admob {
                 interCallback.onNextAction();
             }
         }
+    }
+
+    /**
+     * Load callback for one interstitial attempt. On failure it drops the head of the id list and
+     * retries with what is left.
+     */
+    static final class InterLoadCallback extends InterstitialAdLoadCallback {
+        final Admob admob;
+        final InterCallback interCallback;
+        final String remoteKey;
+        final ArrayList listIdInterTemp;
+        final Context context;
+
+        public InterLoadCallback(Admob admob, InterCallback interCallback, String str, ArrayList arrayList, Context context) {
+            this.admob = admob;
+            this.interCallback = interCallback;
+            this.remoteKey = str;
+            this.listIdInterTemp = arrayList;
+            this.context = context;
+
+        }
+
+        public static void trackPaidRevenue(InterstitialAd interstitialAd, AdValue adValue) {
+            AdjustUtil.trackRevenue(interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            Log.i("Admob", "INTER: onAdFailedToLoad. " + loadAdError + ". " + this.remoteKey);
+            // The guard keeps remove(0) from throwing on an empty list. The retry still runs with that
+            // empty list.
+            if (!this.listIdInterTemp.isEmpty()) {
+                this.listIdInterTemp.remove(0);
+            }
+            // Failure is reported once per load, when no id is left to try.
+            if (this.listIdInterTemp.isEmpty()) {
+                this.interCallback.onAdFailedToLoad();
+            }
+            this.admob.loadInterAds(this.context, this.listIdInterTemp, this.interCallback, this.remoteKey);
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+            this.interCallback.onAdLoaded(interstitialAd);
+            Log.i("Admob", "INTER: onAdLoaded. " + this.remoteKey);
+            // Kind 3 routes paid events back to trackPaidRevenue in this class.
+            interstitialAd.setOnPaidEventListener(new InterstitialPaidListener(interstitialAd, 3));
+        }
+
+    }
+
+    /**
+     * Splash load callback for the id at index. Index 0 is the high-priority id and any other index is
+     * a normal id. Parallel loads share the flags kept on admob.
+     */
+    static final class SplashInterLoadCallback extends InterstitialAdLoadCallback {
+        final Admob admob;
+        final ArrayList listIdInterTemp;
+        final int index;
+        final InterCallback interCallback;
+        final AppCompatActivity activity;
+
+        public SplashInterLoadCallback(Admob admob, ArrayList arrayList, int index, InterCallback interCallback, AppCompatActivity appCompatActivity) {
+            this.admob = admob;
+            this.listIdInterTemp = arrayList;
+            this.index = index;
+            this.interCallback = interCallback;
+            this.activity = appCompatActivity;
+
+        }
+
+        public static void trackPaidRevenue(InterstitialAd interstitialAd, AdValue adValue) {
+            AdjustUtil.trackRevenue(interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            String TAG_SPLASH = "Admob";
+            Log.e(TAG_SPLASH, "SPLASH ID ASYNC: Fail to load inter splash. " + loadAdError);
+            // Once the splash timeout has fired, a failure reports nothing.
+            if (!admob.isLoadInterSplashIdTimeout) {
+                // With at most one id there is no other load to wait for, so this failure ends the
+                // splash at once.
+                if (this.listIdInterTemp.size() <= 1) {
+                    this.interCallback.onAdFailedToLoad();
+                    this.interCallback.onNextAction();
+                } else if (this.index != 0 && !admob.isHandledLoadAdsSplashFail && !admob.isShownInterSplashHigh) {
+                    this.interCallback.onAdFailedToLoad();
+                    this.interCallback.onNextAction();
+                    admob.isHandledLoadAdsSplashFail = true;
+                }
+            }
+
+
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+            String TAG_SPLASH = "Admob";
+            Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Ad was loaded inter splash. " + this.listIdInterTemp.get(this.index));
+            this.interCallback.onAdLoaded(interstitialAd);
+            if (this.index == 0) {
+                admob.mInterstitialAdSplashHigh = interstitialAd;
+                // The high ad shows at once unless the normal ad is already showing.
+                if (!admob.isShownInterSplashNormal) {
+                    admob.isShownInterSplashHigh = true;
+                    Admob admob = this.admob;
+                    admob.showInterAdsSplashAsync(admob.mInterstitialAdSplashHigh, this.activity, this.interCallback);
+                    Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Show inter splash high. " + this.listIdInterTemp.get(this.index));
+                }
+            } else {
+                admob.mInterstitialAdSplash = interstitialAd;
+                // Give the high-priority ad time to load before showing the normal one
+                new Handler().postDelayed(() -> {
+                    // Checked again after the delay, because the high ad may have shown while this one
+                    // waited.
+                    if (!admob.isShownInterSplashHigh && !admob.isShownInterSplashNormal) {
+                        admob.showInterAdsSplashAsync(admob.mInterstitialAdSplash, this.activity, this.interCallback);
+                        admob.isShownInterSplashNormal = true;
+                        Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Show inter splash. " + this.listIdInterTemp.get(this.index));
+                    }
+                }, admob.timeDelayWaitInterHigh);
+            }
+            // Any successful load cancels the pending timeout runnable, so it cannot run after an ad
+            // is available.
+            if (!(admob.handlerTimeoutSplash == null || admob.runnable == null)) {
+                admob.handlerTimeoutSplash.removeCallbacks(admob.runnable);
+                admob.handlerTimeoutSplash.removeCallbacksAndMessages(null);
+                admob.handlerTimeoutSplash = null;
+            }
+            // Kind 4 routes paid events to trackPaidRevenue in this class.
+            interstitialAd.setOnPaidEventListener(new InterstitialPaidListener(interstitialAd, 4));
+        }
+
     }
 
     // ---------------------------------------------------------------- native
@@ -505,7 +663,7 @@ public class Admob {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(listId.get(0));
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdListener(new Admob$12(this, activity, listId, frameLayout, bannerCallback, onFailedToLoad, remoteKey, adView));
+        adView.setAdListener(new BannerLoadListener(this, activity, listId, frameLayout, bannerCallback, onFailedToLoad, remoteKey, adView));
         adView.loadAd(getAdRequest());
     }
 
@@ -516,12 +674,98 @@ public class Admob {
         onFailedToLoad.invoke();
     }
 
+    /**
+     * Paid events of banners (BannerPaidListener kind 1).
+     */
+    static void onBannerPaidEvent1(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of banners (BannerPaidListener kind 2).
+     */
+    static void onBannerPaidEvent2(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of banners (BannerPaidListener kind 3).
+     */
+    static void onBannerPaidEvent3(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of banners (BannerPaidListener kind 4).
+     */
+    static void onBannerPaidEvent4(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Paid events of banners (BannerPaidListener kind 5).
+     */
+    static void onBannerPaidEvent5(AdView ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+    }
+
+    /**
+     * Listener of one banner load from Admob.loadBannerAds: a loaded banner replaces the frame's
+     * content; a failure retries with the next id, and after the last one the frame is hidden.
+     */
+    static final class BannerLoadListener extends AdListener {
+        final Admob admob;
+        final Activity activity;
+        final List<String> listId;
+        final FrameLayout frameLayout;
+        final BannerCallback bannerCallback;
+        final Function0<Unit> onFailedToLoad;
+        final String remoteKey;
+        final AdView adView;
+
+        BannerLoadListener(Admob admob, Activity activity, List<String> listId, FrameLayout frameLayout, BannerCallback bannerCallback, Function0<Unit> onFailedToLoad, String remoteKey, AdView adView) {
+            this.admob = admob;
+            this.activity = activity;
+            this.listId = listId;
+            this.frameLayout = frameLayout;
+            this.bannerCallback = bannerCallback;
+            this.onFailedToLoad = onFailedToLoad;
+            this.remoteKey = remoteKey;
+            this.adView = adView;
+        }
+
+        public static void handlePaidEvent(AdView adView, AdValue adValue) {
+            AdjustUtil.trackRevenue(adView.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            Log.i("Admob", "BANNER: onAdLoaded. " + remoteKey);
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView);
+            frameLayout.setVisibility(View.VISIBLE);
+            adView.setOnPaidEventListener(new BannerPaidListener(adView, 0));
+            bannerCallback.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("Admob", "BANNER: onAdFailedToLoad. " + loadAdError + " " + remoteKey);
+            adView.destroy();
+            if (listId.size() > 1) {
+                admob.loadBannerAds(activity, new ArrayList<>(listId.subList(1, listId.size())), frameLayout, bannerCallback, onFailedToLoad, remoteKey);
+            } else {
+                Admob.hideBanner(frameLayout, bannerCallback, onFailedToLoad);
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- rewarded
 
     /** Loads a rewarded ad for a later showRewardAds. */
     public void loadRewardAds(Activity activity, ArrayList<String> listId, String remoteKey) {
         if (rewardedAd == null && !listId.isEmpty() && checkCondition(activity, remoteKey)) {
-            RewardedAd.load(activity, listId.get(0), getAdRequest(), new Admob$27(this, activity, listId, null));
+            RewardedAd.load(activity, listId.get(0), getAdRequest(), new RewardLoadCallback(this, activity, listId, null));
         }
     }
 
@@ -533,7 +777,7 @@ public class Admob {
             rewardCallback.onAdFailedToLoad();
         } else {
             showLoadingDialog(activity);
-            RewardedAd.load(activity, listId.get(0), getAdRequest(), new Admob$27(this, activity, listId, rewardCallback));
+            RewardedAd.load(activity, listId.get(0), getAdRequest(), new RewardLoadCallback(this, activity, listId, rewardCallback));
         }
     }
 
@@ -551,7 +795,7 @@ public class Admob {
             return;
         }
         if (listId.size() > 1) {
-            RewardedAd.load(activity, listId.get(1), getAdRequest(), new Admob$27(this, activity, withoutFirst(listId), rewardCallback));
+            RewardedAd.load(activity, listId.get(1), getAdRequest(), new RewardLoadCallback(this, activity, withoutFirst(listId), rewardCallback));
         } else {
             dismissLoadingDialog();
             rewardCallback.onAdFailedToLoad();
@@ -562,6 +806,13 @@ public class Admob {
         rewardedAd = null;
         ad.setFullScreenContentCallback(new RewardContentCallback(this, rewardCallback));
         ad.show(activity, rewardCallback::onUserEarnedReward);
+    }
+
+    /**
+     * Paid events of rewarded interstitials (RewardedPaidListener kind 1).
+     */
+    static void onRewardedInterstitialPaidEvent(RewardedInterstitialAd ad, AdValue adValue) {
+        AdjustUtil.trackRevenue(ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
     }
 
     static final class RewardContentCallback extends FullScreenContentCallback {
@@ -587,6 +838,39 @@ public class Admob {
         public void onAdDismissedFullScreenContent() {
             admob.isShowingFullScreenAd = false;
             rewardCallback.onAdDismissedFullScreenContent();
+        }
+    }
+
+    /**
+     * Load callback of a rewarded ad: a preload (no callback) keeps the ad, a show request shows it at
+     * once.
+     */
+    static final class RewardLoadCallback extends RewardedAdLoadCallback {
+        final Admob admob;
+        final Activity activity;
+        final ArrayList<String> listId;
+        final RewardCallback rewardCallback;
+
+        RewardLoadCallback(Admob admob, Activity activity, ArrayList<String> listId, RewardCallback rewardCallback) {
+            this.admob = admob;
+            this.activity = activity;
+            this.listId = listId;
+            this.rewardCallback = rewardCallback;
+        }
+
+        public static void handlePaidEvent(RewardedAd rewardedAd, AdValue adValue) {
+            AdjustUtil.trackRevenue(rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue);
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+            rewardedAd.setOnPaidEventListener(new RewardedPaidListener(rewardedAd, 0));
+            admob.onRewardedAdLoaded(activity, rewardedAd, rewardCallback);
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            admob.onRewardedAdFailedToLoad(activity, listId, rewardCallback);
         }
     }
 }

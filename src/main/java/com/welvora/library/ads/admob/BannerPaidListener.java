@@ -15,26 +15,26 @@ public final class BannerPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        // Kind k for 0 to 4 goes to Admob$(12+k), so kind 2 goes to Admob$14. Kind 5 and any
-        // unlisted value go to Admob$17.
+        // Kind 0 goes to BannerLoadListener, kinds 1 to 4 to onBannerPaidEvent1 to 4. Kind 5 and any
+        // unlisted value go to onBannerPaidEvent5.
         switch (this.kind) {
             case 0:
-                Admob$12.handlePaidEvent(this.view, adValue);
+                Admob.BannerLoadListener.handlePaidEvent(this.view, adValue);
                 return;
             case 1:
-                Admob$13.handlePaidEvent(this.view, adValue);
+                Admob.onBannerPaidEvent1(this.view, adValue);
                 return;
             case 2:
-                Admob$14.handlePaidEvent(this.view, adValue);
+                Admob.onBannerPaidEvent2(this.view, adValue);
                 return;
             case 3:
-                Admob$15.handlePaidEvent(this.view, adValue);
+                Admob.onBannerPaidEvent3(this.view, adValue);
                 return;
             case 4:
-                Admob$16.handlePaidEvent(this.view, adValue);
+                Admob.onBannerPaidEvent4(this.view, adValue);
                 return;
             default:
-                Admob$17.handlePaidEvent(this.view, adValue);
+                Admob.onBannerPaidEvent5(this.view, adValue);
                 return;
         }
     }

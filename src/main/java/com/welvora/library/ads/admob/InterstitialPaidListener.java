@@ -15,22 +15,23 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        // Kinds 3 and 4 are set by Admob$3 and Admob$9. Any value above 3 goes to Admob$9.
+        // Kinds 3 and 4 are set by InterLoadCallback and SplashInterLoadCallback. Any value above 3
+        // goes to SplashInterLoadCallback.
         switch (this.kind) {
             case 0:
-                Admob$1.handlePaidEvent(this.ad, adValue);
+                Admob.onInterstitialPaidEvent0(this.ad, adValue);
                 return;
             case 1:
-                Admob$10.handlePaidEvent(this.ad, adValue);
+                Admob.onInterstitialPaidEvent1(this.ad, adValue);
                 return;
             case 2:
-                Admob$11.handlePaidEvent(this.ad, adValue);
+                Admob.onInterstitialPaidEvent2(this.ad, adValue);
                 return;
             case 3:
-                Admob$3.trackPaidRevenue(this.ad, adValue);
+                Admob.InterLoadCallback.trackPaidRevenue(this.ad, adValue);
                 return;
             default:
-                Admob$9.trackPaidRevenue(this.ad, adValue);
+                Admob.SplashInterLoadCallback.trackPaidRevenue(this.ad, adValue);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class RewardedPaidListener implements OnPaidEventListener {
         // RewardedInterstitialAd, or the cast throws.
         switch (this.kind) {
             case 0:
-                Admob$27.handlePaidEvent((RewardedAd) this.ad, adValue);
+                Admob.RewardLoadCallback.handlePaidEvent((RewardedAd) this.ad, adValue);
                 return;
             default:
-                Admob$29.handlePaidEvent((RewardedInterstitialAd) this.ad, adValue);
+                Admob.onRewardedInterstitialPaidEvent((RewardedInterstitialAd) this.ad, adValue);
                 return;
         }
     }
