@@ -460,7 +460,6 @@ public class Admob {
                 // The high ad shows at once unless the normal ad is already showing.
                 if (!admob.isShownInterSplashNormal) {
                     admob.isShownInterSplashHigh = true;
-                    Admob admob = this.admob;
                     admob.showInterAdsSplashAsync(admob.mInterstitialAdSplashHigh, this.activity, this.interCallback);
                     Log.i(TAG_SPLASH, "SPLASH ID ASYNC: Show inter splash high. " + this.listIdInterTemp.get(this.index));
                 }

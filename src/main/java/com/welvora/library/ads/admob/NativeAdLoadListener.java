@@ -36,14 +36,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Admob admob2 = this.admob;
-        String str = this.key;
-        NativeCallback nativeCallback = this.callback;
-        boolean resetLayoutAdPlace = this.resetLayoutAdPlace;
-        Activity activity2 = this.activity;
-        int slot = this.slot;
-        FrameLayout frameLayout = this.container;
         // The loaded ad is passed last, after the captured values and in constructor order.
-        Admob.handleNativeAdLoaded(admob2, str, nativeCallback, resetLayoutAdPlace, activity2, slot, frameLayout, this.count, nativeAd);
+        Admob.handleNativeAdLoaded(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, nativeAd);
     }
 }
