@@ -367,11 +367,11 @@ public class Admob {
         final ArrayList listIdInterTemp;
         final Context context;
 
-        public InterLoadCallback(Admob admob, InterCallback interCallback, String str, ArrayList arrayList, Context context) {
+        public InterLoadCallback(Admob admob, InterCallback interCallback, String remoteKey, ArrayList listIdInterTemp, Context context) {
             this.admob = admob;
             this.interCallback = interCallback;
-            this.remoteKey = str;
-            this.listIdInterTemp = arrayList;
+            this.remoteKey = remoteKey;
+            this.listIdInterTemp = listIdInterTemp;
             this.context = context;
 
         }
@@ -416,9 +416,9 @@ public class Admob {
         final InterCallback interCallback;
         final AppCompatActivity activity;
 
-        public SplashInterLoadCallback(Admob admob, ArrayList arrayList, int index, InterCallback interCallback, AppCompatActivity appCompatActivity) {
+        public SplashInterLoadCallback(Admob admob, ArrayList listIdInterTemp, int index, InterCallback interCallback, AppCompatActivity appCompatActivity) {
             this.admob = admob;
-            this.listIdInterTemp = arrayList;
+            this.listIdInterTemp = listIdInterTemp;
             this.index = index;
             this.interCallback = interCallback;
             this.activity = appCompatActivity;

@@ -12,9 +12,9 @@ public final class NativeAdDispatchListener implements NativeAd.OnNativeAdLoaded
     public final String key;
     public final NativeCallback callback;
 
-    public NativeAdDispatchListener(String str, NativeCallback nativeCallback, int kind) {
+    public NativeAdDispatchListener(String key, NativeCallback nativeCallback, int kind) {
         this.kind = kind;
-        this.key = str;
+        this.key = key;
         this.callback = nativeCallback;
     }
 

@@ -23,15 +23,15 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
      * The argument order must match handleNativeAdLoaded. Slot and count are both ints, so
      * swapping them still compiles.
      */
-    public NativeAdLoadListener(Admob admob, String str, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int i3) {
+    public NativeAdLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int count) {
         this.admob = admob;
-        this.key = str;
+        this.key = key;
         this.callback = nativeCallback;
         this.resetLayoutAdPlace = resetLayoutAdPlace;
         this.activity = activity;
         this.slot = slot;
         this.container = frameLayout;
-        this.count = i3;
+        this.count = count;
     }
 
     @Override

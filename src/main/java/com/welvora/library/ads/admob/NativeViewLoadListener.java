@@ -26,17 +26,17 @@ public final class NativeViewLoadListener implements NativeAd.OnNativeAdLoadedLi
      * Kind is the last argument. Slot, count and kind are all ints, so a misordered call compiles
      * and dispatches wrongly.
      */
-    public NativeViewLoadListener(Admob admob, String str, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int i3, View view2, int i4) {
-        this.kind = i4;
+    public NativeViewLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int count, View view, int kind) {
+        this.kind = kind;
         this.admob = admob;
-        this.key = str;
+        this.key = key;
         this.callback = nativeCallback;
         this.resetLayoutAdPlace = resetLayoutAdPlace;
         this.activity = activity;
         this.slot = slot;
         this.container = frameLayout;
-        this.count = i3;
-        this.view = view2;
+        this.count = count;
+        this.view = view;
     }
 
     @Override

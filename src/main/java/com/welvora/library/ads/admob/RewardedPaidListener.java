@@ -9,9 +9,9 @@ public final class RewardedPaidListener implements OnPaidEventListener {
     public final int kind;
     public final Object ad;
 
-    public RewardedPaidListener(Object obj, int kind) {
+    public RewardedPaidListener(Object ad, int kind) {
         this.kind = kind;
-        this.ad = obj;
+        this.ad = ad;
     }
 
     @Override
