@@ -533,17 +533,17 @@ public class Admob {
         nativeCallback.onNativeAdLoaded(nativeAd);
     }
 
-    /** Shows a loaded native ad in the container, inflated from the layout in slot. */
-    static void handleNativeAdLoaded(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout container, int count, NativeAd nativeAd) {
-        NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(slot, container, false);
+    /** Shows a loaded native ad in the container, inflated from layout. */
+    static void handleNativeAdLoaded(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int layout, FrameLayout container, int count, NativeAd nativeAd) {
+        NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(layout, container, false);
         showNativeAdInContainer(admob, key, nativeCallback, resetLayoutAdPlace, container, count, adView, nativeAd, 4);
     }
 
-    static void handleNativeViewAdLoaded0(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout container, int count, View view, NativeAd nativeAd) {
+    static void handleNativeViewAdLoaded0(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int layout, FrameLayout container, int count, View view, NativeAd nativeAd) {
         showNativeAdInContainer(admob, key, nativeCallback, resetLayoutAdPlace, container, count, (NativeAdView) view, nativeAd, 5);
     }
 
-    static void handleNativeViewAdLoaded1(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout container, int count, View view, NativeAd nativeAd) {
+    static void handleNativeViewAdLoaded1(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int layout, FrameLayout container, int count, View view, NativeAd nativeAd) {
         showNativeAdInContainer(admob, key, nativeCallback, resetLayoutAdPlace, container, count, (NativeAdView) view, nativeAd, 6);
     }
 

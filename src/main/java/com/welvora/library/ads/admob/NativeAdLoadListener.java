@@ -15,21 +15,21 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final NativeCallback callback;
     public final boolean resetLayoutAdPlace;
     public final Activity activity;
-    public final int slot;
+    public final int layout;
     public final FrameLayout container;
     public final int count;
 
     /**
-     * The argument order must match handleNativeAdLoaded. Slot and count are both ints, so
+     * The argument order must match handleNativeAdLoaded. Layout and count are both ints, so
      * swapping them still compiles.
      */
-    public NativeAdLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int count) {
+    public NativeAdLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int layout, FrameLayout frameLayout, int count) {
         this.admob = admob;
         this.key = key;
         this.callback = nativeCallback;
         this.resetLayoutAdPlace = resetLayoutAdPlace;
         this.activity = activity;
-        this.slot = slot;
+        this.layout = layout;
         this.container = frameLayout;
         this.count = count;
     }
@@ -37,6 +37,6 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The loaded ad is passed last, after the captured values and in constructor order.
-        Admob.handleNativeAdLoaded(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, nativeAd);
+        Admob.handleNativeAdLoaded(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.layout, this.container, this.count, nativeAd);
     }
 }

@@ -17,23 +17,23 @@ public final class NativeViewLoadListener implements NativeAd.OnNativeAdLoadedLi
     public final NativeCallback callback;
     public final boolean resetLayoutAdPlace;
     public final Activity activity;
-    public final int slot;
+    public final int layout;
     public final FrameLayout container;
     public final int count;
     public final View view;
 
     /**
-     * Kind is the last argument. Slot, count and kind are all ints, so a misordered call compiles
+     * Kind is the last argument. Layout, count and kind are all ints, so a misordered call compiles
      * and dispatches wrongly.
      */
-    public NativeViewLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int slot, FrameLayout frameLayout, int count, View view, int kind) {
+    public NativeViewLoadListener(Admob admob, String key, NativeCallback nativeCallback, boolean resetLayoutAdPlace, Activity activity, int layout, FrameLayout frameLayout, int count, View view, int kind) {
         this.kind = kind;
         this.admob = admob;
         this.key = key;
         this.callback = nativeCallback;
         this.resetLayoutAdPlace = resetLayoutAdPlace;
         this.activity = activity;
-        this.slot = slot;
+        this.layout = layout;
         this.container = frameLayout;
         this.count = count;
         this.view = view;
@@ -45,10 +45,10 @@ public final class NativeViewLoadListener implements NativeAd.OnNativeAdLoadedLi
         // handleNativeViewAdLoaded1.
         switch (this.kind) {
             case 0:
-                Admob.handleNativeViewAdLoaded0(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, this.view, nativeAd);
+                Admob.handleNativeViewAdLoaded0(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.layout, this.container, this.count, this.view, nativeAd);
                 return;
             default:
-                Admob.handleNativeViewAdLoaded1(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.slot, this.container, this.count, this.view, nativeAd);
+                Admob.handleNativeViewAdLoaded1(this.admob, this.key, this.callback, this.resetLayoutAdPlace, this.activity, this.layout, this.container, this.count, this.view, nativeAd);
                 return;
         }
     }
