@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.lifecycle.q_2
+import androidx.media3.common.util.ConditionVariable
 import com.applovin.impl.Y0_2
 import com.applovin.impl.h2
 import com.applovin.impl.mediation.MediationServiceImpl
@@ -79,7 +80,7 @@ class MultiTaskRunnable: Runnable {
                 val listener = payload as a3.ActivityRef?
                 val handler = extra as Handler
                 val event = context as K_2
-                val completion = callback as I.b_2
+                val completion = callback as ConditionVariable
 
                 // The finally block still notifies, completes and decrements the counter if flush
                 // or release throws.
@@ -91,7 +92,7 @@ class MultiTaskRunnable: Runnable {
                     if (listener != null && handler.looper.thread.isAlive) {
                         handler.post(com.unity3d.services.ads.gmascar.managers.a_2(21, listener, event))
                     }
-                    completion.b()
+                    completion.open()
                     // J.n0 counts outstanding tasks under J.l0. The task that brings it to zero
                     // shuts down J.m0 and clears it.
                     synchronized(J.l0) {
@@ -114,7 +115,7 @@ class MultiTaskRunnable: Runnable {
                 val connection: HttpURLConnection = openIdKeyUrl.openConnection() as HttpURLConnection
 
                 try {
-                    val text = com.bumptech.glide.c_2.k(connection.inputStream.bufferedReader())
+                    val text = connection.inputStream.bufferedReader().readText()
                     connection.inputStream.close()
                     val json = JSONObject(text)
                     // optString gives an empty string, not null, when kid is absent.
