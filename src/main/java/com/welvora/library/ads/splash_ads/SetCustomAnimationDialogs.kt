@@ -7,7 +7,7 @@ import com.welvora.library.ads.app_open_ads.AppOpenManager
 internal fun setCustomAnimationDialogs(
     onAsyncSplashDone: () -> Unit
 ) {
-    val animationMap = arrayListOf(
+    val animationList = arrayListOf(
         R.animator.an_loading_1,
         R.animator.an_loading_2,
         R.animator.an_loading_3,
@@ -22,8 +22,8 @@ internal fun setCustomAnimationDialogs(
 
     // Admob and AppOpenManager receive the same list, so both loading dialogs share one animation
     // set.
-    Admob.getInstance().setCustomAnimationDialog(animationMap)
-    AppOpenManager.getInstance().setCustomAnimationDialog(animationMap)
+    Admob.getInstance().setCustomAnimationDialog(animationList)
+    AppOpenManager.getInstance().setCustomAnimationDialog(animationList)
     // Runs only after both dialogs are configured.
     onAsyncSplashDone()
 }
