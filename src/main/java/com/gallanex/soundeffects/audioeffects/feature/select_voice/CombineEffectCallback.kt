@@ -6,7 +6,7 @@ import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
 import com.gallanex.soundeffects.audioeffects.utils.toast
-import j3.c
+import ffmpeg.FFmpegExecutor
 
 /**
  * Mixes the saved effect with the selected background track, then hands the mix to the activity to
@@ -54,7 +54,7 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
                 "-c:a", "pcm_s16le", outputPath
             )
         )
-        c.a(cmdCombineImage) { _, returnCode ->
+        FFmpegExecutor.executeAsync(cmdCombineImage) { _, returnCode ->
             if (returnCode == 0) {
                 // Only return code 0 continues to the video mix; any other code ends the save
                 // here.

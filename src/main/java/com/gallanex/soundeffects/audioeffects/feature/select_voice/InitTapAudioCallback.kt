@@ -8,7 +8,7 @@ import com.gallanex.soundeffects.audioeffects.database.model.MixAudioDB
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
 import com.gallanex.soundeffects.audioeffects.utils.toast
-import j3.c
+import ffmpeg.FFmpegExecutor
 import java.io.File
 
 /**
@@ -58,7 +58,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
                 "-c:a", "pcm_s16le", outputPath
             )
         )
-        c.a(cmdCombineImage) { executionId, returnCode ->
+        FFmpegExecutor.executeAsync(cmdCombineImage) { executionId, returnCode ->
             forwardAudioSaved(activity, outputPath, executionId, returnCode)
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.toast
-import j3.c
+import ffmpeg.FFmpegExecutor
 
 /**
  * First step of a video save: writes a copy of the video without audio, then starts the effect or
@@ -23,7 +23,7 @@ class InitTapStep(private val activity: SelectVoiceActivity) {
                 activity.videoNoAudioPath
             )
         )
-        c.a(command) { executionId, returnCode ->
+        FFmpegExecutor.executeAsync(command) { executionId, returnCode ->
             forwardFfmpegResult(activity, executionId, returnCode)
         }
     }

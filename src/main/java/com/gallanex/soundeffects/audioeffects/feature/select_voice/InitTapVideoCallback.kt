@@ -9,7 +9,7 @@ import com.gallanex.soundeffects.audioeffects.database.model.MixVideoDB
 import com.gallanex.soundeffects.audioeffects.utils.FileUtils
 import com.gallanex.soundeffects.audioeffects.utils.ISaveEffectCallback
 import com.gallanex.soundeffects.audioeffects.utils.toast
-import j3.c
+import ffmpeg.FFmpegExecutor
 import java.io.File
 
 /**
@@ -41,7 +41,7 @@ class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEff
                 outputPath
             )
         )
-        c.a(cmdMix) { executionId, returnCode ->
+        FFmpegExecutor.executeAsync(cmdMix) { executionId, returnCode ->
             forwardVideoInsert(activity, outputPath, executionId, returnCode)
         }
     }
