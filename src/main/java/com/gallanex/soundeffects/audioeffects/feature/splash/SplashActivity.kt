@@ -20,6 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.gallanex.soundeffects.audioeffects.R
 import com.gallanex.soundeffects.audioeffects.base.BaseActivity
 import com.gallanex.soundeffects.audioeffects.databinding.ActivitySplashBinding
@@ -316,12 +317,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             // update, and any other status only logs. Status 2 can be reported many times, so this
             // relies on the once-only guard.
             when (installStatus) {
-                2 -> {
+                InstallStatus.DOWNLOADING -> {
                     Log.d(TAG, "initView: appUpdateManage")
                     handleAsyncSplashJustOnce()
                 }
 
-                11 -> {
+                InstallStatus.DOWNLOADED -> {
                     Log.d(TAG, "initView: appUpdateManager_$appUpdateManager")
                     Toast.makeText(
                         applicationContext,
@@ -331,7 +332,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     appUpdateManager?.completeUpdate()
                 }
 
-                5, 6, 0 -> {
+                InstallStatus.FAILED, InstallStatus.CANCELED, InstallStatus.UNKNOWN -> {
                     Log.d(TAG, "initView: appUpdateManage")
                     handleAsyncSplashJustOnce()
                 }
