@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import android.widget.FrameLayout
 
 import androidx.core.content.ContextCompat
 
@@ -113,8 +112,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     }
 
     private fun loadNativePer() {
-        val frAds: FrameLayout = binding.frAds
-        loadNative(frAds, "native_permission", "native_permission", "native_permission", "native_permission",
+        loadNative(binding.frAds, "native_permission", "native_permission", "native_permission", "native_permission",
             AppResources.layout.native_large_ads_with_button_above,
             AppResources.layout.shimmer_native_large_with_button_above
         )

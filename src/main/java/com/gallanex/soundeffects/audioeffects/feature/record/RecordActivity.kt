@@ -507,11 +507,9 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
             .setContentValues(contentValues)
             .build()
 
-        val mediaStoreOutputOptions = mediaStoreOutput
-
         // configure Recorder and Start recording to the mediaStoreOutput.
         currentRecording = videoCapture?.output
-            ?.prepareRecording(this, mediaStoreOutputOptions)
+            ?.prepareRecording(this, mediaStoreOutput)
             ?.withAudioEnabled()
             ?.start(mainThreadExecutor, captureListener)
     }

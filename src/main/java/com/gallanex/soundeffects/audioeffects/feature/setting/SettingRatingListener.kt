@@ -9,7 +9,6 @@ import com.gallanex.soundeffects.audioeffects.rate.SharePrefUtils
 import com.gallanex.soundeffects.audioeffects.utils.EventTrackingHelper
 import com.gallanex.soundeffects.audioeffects.utils.gone
 import com.gallanex.soundeffects.audioeffects.utils.visible
-import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
@@ -39,17 +38,15 @@ class SettingRatingListener(private val activity: SettingActivity, private val d
         Log.i("rating", "on")
 
         EventTrackingHelper.logEventWithParam(activity, "rate_submit", "rate_star", "${rate.toInt()}_star")
-        val context = activity
         val ratingDialog = dialog
         // In-app review: request the flow, then launch it once the request succeeds
         kotlin.run {
-            val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
+            val reviewManager = ReviewManagerFactory.create(activity.applicationContext ?: activity)
             val task = reviewManager.requestReviewFlow()
             task.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Log.i("rating", "success")
-                    @Suppress("UNCHECKED_CAST")
-                    val reviewInfo = task.result as ReviewInfo
+                    val reviewInfo = task.result
                     reviewManager.launchReviewFlow(
                         activity,
                         reviewInfo
