@@ -76,7 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // The row is rebuilt from scratch on every call. The selected dot keeps its drawable
         // colours, and the others are tinted white.
         binding.layoutDots.removeAllViews()
-        val dots = arrayOfNulls<ImageView>(countPageIntro)
+        val dots = arrayOfNulls<ImageView>(countPageMain)
         for (i in dots.indices) {
             dots[i] = ImageView(this)
             if (i == currentPage) {
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * outside 0..2 leaves every dot unselected. Property initialisers run at construction, before
      * initView, so the value is already set when showView first reads it.
      */
-    private var countPageIntro = 3
+    private var countPageMain = 3
 
     private val myPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {

@@ -131,7 +131,7 @@ class RecordViewModel : ViewModel() {
     }
 
     // Receives recording status updates from the bound service
-    private val onScheduledRecordingListener =
+    private val recordingStatusListener =
         object : RecordingService.OnRecordingStatusChangedListener {
             override fun onRecordingStarted() {
                 serviceRecording.set(true)
@@ -188,7 +188,7 @@ class RecordViewModel : ViewModel() {
             // ClassCastException.
             recordingService = (iBinder as RecordingService.LocalBinder).service
             serviceConnected.set(true)
-            recordingService!!.setOnRecordingStatusChangedListener(onScheduledRecordingListener)
+            recordingService!!.setOnRecordingStatusChangedListener(recordingStatusListener)
             // Recording may have gone on while unbound, so the flags are taken from the service
             // instead of kept.
             serviceRecording.set(recordingService!!.isRecording)

@@ -43,7 +43,7 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
         // loops, three plays (12 s); 8000 ms gives 1, two plays (8 s). A background as long as the
         // effect or longer gives 0 loops. size=2147483647 is Int.MAX_VALUE samples.
         // The background track is looped so that it lasts as long as the longer of the two tracks
-        val cmdCombineImage = UtilCommand.main(
+        val cmdMixAudio = UtilCommand.main(
             arrayOf(
                 "-i", activity.bgResName,
                 "-i", "${path}.wav",
@@ -54,7 +54,7 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
                 "-c:a", "pcm_s16le", outputPath
             )
         )
-        FFmpegExecutor.executeAsync(cmdCombineImage) { _, returnCode ->
+        FFmpegExecutor.executeAsync(cmdMixAudio) { _, returnCode ->
             if (returnCode == 0) {
                 // Only return code 0 continues to the video mix; any other code ends the save
                 // here.

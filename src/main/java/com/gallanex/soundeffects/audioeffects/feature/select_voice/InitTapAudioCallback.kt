@@ -47,7 +47,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
         // 9000 ms over background 4000 ms gives 2 extra loops, 8000 ms gives 1; a background as
         // long as the effect or longer is not looped. Here the effect volume is 1.8 rather than 1.5.
         // The background track is looped so that it lasts as long as the longer of the two tracks
-        val cmdCombineImage = UtilCommand.main(
+        val cmdMixAudio = UtilCommand.main(
             arrayOf(
                 "-i", bgResName,
                 "-i", "${path}.wav",
@@ -58,7 +58,7 @@ class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEff
                 "-c:a", "pcm_s16le", outputPath
             )
         )
-        FFmpegExecutor.executeAsync(cmdCombineImage) { executionId, returnCode ->
+        FFmpegExecutor.executeAsync(cmdMixAudio) { executionId, returnCode ->
             forwardAudioSaved(activity, outputPath, executionId, returnCode)
         }
     }

@@ -479,13 +479,13 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
     private fun mute() {
         // This mutes the device-wide STREAM_MUSIC, not just this screen's players; flag 0 shows no
         // system volume UI.
-        val mAlarmManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        mAlarmManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
     }
 
     private fun unMute() {
-        val mAlarmManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        mAlarmManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0)
     }
 
     private fun setBgAudioAdapterItem(bgAudio: BgAudioModel, pos: Int) {

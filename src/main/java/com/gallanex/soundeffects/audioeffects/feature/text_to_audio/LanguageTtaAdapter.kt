@@ -63,7 +63,7 @@ class LanguageTtaAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageTtaHolder {
-        val v = ItemLangTtaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LanguageTtaHolder(v)
+        val binding = ItemLangTtaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return LanguageTtaHolder(binding)
     }
 }

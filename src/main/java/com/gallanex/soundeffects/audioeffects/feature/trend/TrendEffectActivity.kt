@@ -349,9 +349,9 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
             // Effects are registered in JSON array order, which fixes the indexes used by
             // playEffect. A parse error is only logged, and any effects added before it stay
             // registered.
-            val ja = JSONArray(getEffectsJson(this))
-            for (i in 0 until ja.length()) {
-                val effectConfig = ja.getJSONObject(i)
+            val jsonArray = JSONArray(getEffectsJson(this))
+            for (i in 0 until jsonArray.length()) {
+                val effectConfig = jsonArray.getJSONObject(i)
                 voiceChanger?.addEffect(effectConfig.toString())
             }
         } catch (exception: JSONException) {

@@ -15,7 +15,7 @@ class WelcomeBackActivity : BaseActivity<ActivityWelcomeBackBinding>() {
      * Dismissed, failed-to-show and failed-to-load all call finish(), so pressing continue closes
      * the screen whichever of these the ad reports.
      */
-    private fun onContinueClick(context: WelcomeBackActivity, it: View) {
+    private fun onContinueClick(context: WelcomeBackActivity, view: View) {
         AppOpenManager.getInstance()
             .loadAndShowResumeAds(
                 context,

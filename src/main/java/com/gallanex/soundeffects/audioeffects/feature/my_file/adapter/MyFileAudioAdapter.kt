@@ -191,13 +191,13 @@ class MyFileAudioAdapter(
             val displayMetrics =
                 holder.itemView.context.resources.displayMetrics
             val screenHeight = displayMetrics.heightPixels
-            // Despite its name this is two thirds of the height. For example, with a 2400 px
+            // Two thirds of the height. For example, with a 2400 px
             // screen it is 1600, so only buttons whose top is below y = 1600 take the first
             // branch.
-            val halfScreenHeight = screenHeight * 2 / 3
+            val twoThirdsScreenHeight = screenHeight * 2 / 3
 
             // Open the menu above the button when it sits in the lower third of the screen
-            if (topY > halfScreenHeight) {
+            if (topY > twoThirdsScreenHeight) {
                 Log.i("kkk", ">")
                 popupWindow.showAsDropDown(
                     view,

@@ -553,12 +553,12 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
             File(db.finalVideoPath).delete()
         }.invokeOnCompletion {
             runOnUiThread {
-                reloadVideoListImplOnError()
+                reloadVideoListImpl()
             }
         }
     }
 
-    private fun reloadVideoListImplOnError() {
+    private fun reloadVideoListImpl() {
         videoAdapter?.updateList(AppDatabase.getInstance(this).appDao.getMixVideos().toMutableList())
         if (AppDatabase.getInstance(this).appDao.getCurrentVideoCount() == 0) {
             binding.rcvMyFileVideo.gone()
