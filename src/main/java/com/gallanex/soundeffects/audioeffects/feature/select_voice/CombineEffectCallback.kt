@@ -67,7 +67,7 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
     }
 
     /**
-     * onSaveClick has shown the saving dialog already, before InitTapStep.
+     * onSaveClick has shown the saving dialog already, before SaveVideoStep.
      */
     override fun onSaving() {
     }

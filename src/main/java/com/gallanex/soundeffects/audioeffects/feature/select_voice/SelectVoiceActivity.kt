@@ -167,22 +167,22 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
                 vCM?.applyEffect(
                     playingIndex,
                     "${effectName}_${System.currentTimeMillis()}",
-                    InitTapAudioCallback(this@SelectVoiceActivity)
+                    SaveAudioWithBackgroundCallback(this@SelectVoiceActivity)
                 )
             } else {
                 vCM?.applyEffect(
                     playingIndex,
                     "${effectName}_${System.currentTimeMillis()}",
-                    InitTapInsertCallback(this@SelectVoiceActivity)
+                    SaveAudioCallback(this@SelectVoiceActivity)
                 )
             }
         } else {
             binding.icPlayPauseVideo.setImageResource(R.drawable.ic_play_select_voice)
             showSavingDialog()
-            // InitTapStep strips the sound from the video, then mixes in the effect (and the
+            // SaveVideoStep strips the sound from the video, then mixes in the effect (and the
             // background sound); the saving dialog shown above is hidden when the mix ends.
             lifecycleScope.launch(Dispatchers.IO) {
-                InitTapStep(this@SelectVoiceActivity).run()
+                SaveVideoStep(this@SelectVoiceActivity).run()
             }.invokeOnCompletion {
             }
         }
@@ -698,7 +698,7 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
     /**
      * Renders the voice with the current effect to a file named after the effect plus a timestamp;
      * CombineEffectCallback mixes it with the background sound and muxes that with the video.
-     * InitTapStep calls it when a background sound is chosen.
+     * SaveVideoStep calls it when a background sound is chosen.
      */
     fun combineEffectAndBackground() {
         Log.i("fuck you", "$playingIndex --- $effectName")

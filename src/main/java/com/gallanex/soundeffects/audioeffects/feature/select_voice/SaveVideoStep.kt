@@ -11,7 +11,7 @@ import ffmpeg.FFmpegExecutor
  * First step of a video save: writes a copy of the video without audio, then starts the effect or
  * background mix on it.
  */
-class InitTapStep(private val activity: SelectVoiceActivity) {
+class SaveVideoStep(private val activity: SelectVoiceActivity) {
     fun run() {
         // The path is set on the activity first because later steps read it from there.
         activity.videoNoAudioPath = FileUtils.getDirectoryPath(activity) + "/" + System.currentTimeMillis() + ".mp4"
@@ -51,7 +51,7 @@ class InitTapStep(private val activity: SelectVoiceActivity) {
 
         fun forwardStartCombine(activity: SelectVoiceActivity) {
             // A non-empty bgResName routes the save through the background mix. Otherwise the
-            // effect alone is applied and InitTapVideoCallback muxes it. The timestamp suffix
+            // effect alone is applied and SaveVideoCallback muxes it. The timestamp suffix
             // gives each saved effect a distinct name.
             if (activity.bgResName.isNotEmpty()) {
                 activity.combineEffectAndBackground()
@@ -59,7 +59,7 @@ class InitTapStep(private val activity: SelectVoiceActivity) {
                 activity.vCM?.applyEffect(
                     activity.playingIndex,
                     activity.effectName + "_" + System.currentTimeMillis(),
-                    InitTapVideoCallback(activity),
+                    SaveVideoCallback(activity),
                 )
             }
         }

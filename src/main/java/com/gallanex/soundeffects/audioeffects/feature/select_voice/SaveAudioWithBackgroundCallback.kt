@@ -15,7 +15,7 @@ import java.io.File
  * Audio-only save: mixes the effect with the background and records the resulting WAV in the audio
  * table.
  */
-class InitTapAudioCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
+class SaveAudioWithBackgroundCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
 
     override fun onSuccess(path: String) {
         val outputPath = FileUtils.getDirectoryPathPro(activity) + "/" + System.currentTimeMillis() + ".wav"

@@ -13,7 +13,7 @@ import java.io.File
 /**
  * Stores the effect WAV itself as the saved audio, with no encoder step.
  */
-class InitTapInsertCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
+class SaveAudioCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
 
     override fun onSuccess(path: String) {
         activity.vCM?.player?.release()

@@ -16,7 +16,7 @@ import java.io.File
  * Joins the effect audio to the video whose sound was removed, then records the result in the
  * video table.
  */
-class InitTapVideoCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
+class SaveVideoCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
 
     override fun onSuccess(path: String) {
         activity.audioEffectPath = path
