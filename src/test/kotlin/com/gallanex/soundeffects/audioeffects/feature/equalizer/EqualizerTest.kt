@@ -161,7 +161,7 @@ class EqualizerTest {
         waitUntil { my.binding.recyclerView.adapter?.itemCount == 3 }
         val list = my.binding.recyclerView
 
-        // Its own name is no clash (S7), then a new one.
+        // Its own name is no clash, then a new one.
         listOf("Mine", "Ours").forEach { name ->
             row(list, "Mine").findViewById<View>(R.id.img_menu).performClick()
             popupView().findViewById<View>(R.id.ll_rename).performClick()

@@ -34,7 +34,7 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.pow
 
-/** Effect editor, J7 and J8: the input is a 440 Hz tone; the effect "child" lifts it 5 semitones. */
+/** Effect editor, audio and video: the input is a 440 Hz tone; the effect "child" lifts it 5 semitones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FfprobeMetadataRetriever::class])
 class SelectVoiceActivityTest {
