@@ -598,16 +598,16 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
     private val captureLiveStatus = MutableLiveData<String>()
 
     private fun updateUIRecordVideo(event: VideoRecordEvent?) {
-        val stats = event is VideoRecordEvent.Status
+        val isStatus = event is VideoRecordEvent.Status
         // For a Status event the label comes from the last lifecycle event, for example "Paused:
         // recorded …".
-        var text = if (stats) {
+        var text = if (isStatus) {
             recordingVideoState?.let { getNameString(it) }
         } else {
             event?.let { getNameString(it) }
         }
 
-        if (!stats) {
+        if (!isStatus) {
             when (event) {
                 is VideoRecordEvent.Start -> {
                     showUIRecordVideo(UiRecordVideoState.RECORDING, getNameString(event))
@@ -669,14 +669,14 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>() {
             }
         }
 
-        val stats1 = event?.recordingStats
+        val recordingStats = event?.recordingStats
 
         // Integer division by 1000 gives decimal kilobytes, for example 2_500_999 bytes → 2500KB.
-        val numBytesRecorded = stats1?.numBytesRecorded?.div(1000)
+        val numBytesRecorded = recordingStats?.numBytesRecorded?.div(1000)
 
         text = "${text}: recorded ${numBytesRecorded}KB, in ${
             TimeUnit.NANOSECONDS.toSeconds(
-                stats1!!.recordedDurationNanos
+                recordingStats!!.recordedDurationNanos
             )
         }second"
         if (event is VideoRecordEvent.Finalize) {

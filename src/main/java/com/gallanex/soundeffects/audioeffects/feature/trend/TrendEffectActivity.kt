@@ -435,11 +435,11 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
         }
     }
 
-    private fun selectCategory(position: Int, categoryId: Int) {
-        effectCategoryAdapter?.setActive(position)
-        // These ids are the ones assigned in listEffectCategory. An id outside 0..7 only moves the
-        // category highlight.
-        when (categoryId) {
+    private fun selectCategory(categoryId: Int, position: Int) {
+        effectCategoryAdapter?.setActive(categoryId)
+        // Positions follow the ids assigned in listEffectCategory. A position outside 0..7 only
+        // moves the category highlight.
+        when (position) {
             // setDetailTypeAdapter has already played the first entry of the list, so the
             // playEffect calls in these branches override it with the named effect. Branches
             // without one keep the first entry playing.
@@ -589,8 +589,8 @@ class TrendEffectActivity : BaseActivity<ActivityDetailTrendBinding>() {
         // so no effect list is shown and nothing plays until a category is tapped.
         seeMoreType = bundle?.getString("seemore").toString()
         binding.ivBack.tap { finish() }
-        effectCategoryAdapter = EffectCategoryAdapter(listEffectCategory) { position, categoryId ->
-            selectCategory(position, categoryId)
+        effectCategoryAdapter = EffectCategoryAdapter(listEffectCategory) { categoryId, position ->
+            selectCategory(categoryId, position)
         }
         binding.rcvCategory.adapter = effectCategoryAdapter
 
