@@ -645,10 +645,10 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
         }
     }
 
-    private fun applyBackgroundVolume(i: Int) {
+    private fun applyBackgroundVolume(percent: Int) {
         // Percent to fraction rounded to two places: 37 becomes 0.37, 50 becomes 0.5.
         // BigDecimal(double) keeps the exact binary value, which HALF_UP then rounds.
-        val value = (i / 100.0)
+        val value = (percent / 100.0)
         val finalValue = BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toFloat()
         volumeBackground = finalValue
         mediaPlayerBackground?.setVolume(finalValue, finalValue)

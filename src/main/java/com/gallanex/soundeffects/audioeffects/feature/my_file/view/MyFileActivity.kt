@@ -708,8 +708,8 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
      */
     private fun setAsNotificationSound(db: MixAudioDB) {
         try {
-            val dirRingtone = File(db.path)
-            val contentUri = Uri.fromFile(dirRingtone)
+            val soundFile = File(db.path)
+            val contentUri = Uri.fromFile(soundFile)
 
             RingtoneManager.setActualDefaultRingtoneUri(
                 this,
@@ -756,8 +756,8 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
      */
     private fun applyRingtone(db: MixAudioDB) {
         try {
-            val dirRingtone = File(db.path)
-            val contentUri = Uri.fromFile(dirRingtone)
+            val soundFile = File(db.path)
+            val contentUri = Uri.fromFile(soundFile)
 
             RingtoneManager.setActualDefaultRingtoneUri(
                 this,
