@@ -2,7 +2,7 @@
 package C;
 
 public final class n_2 {
-    public static O8.g_2 b(String serialName, Object kind, O8.g_2[] typeParameters, p8.l_2 builder) {
+    public static O8.g_2 b(String serialName, Object kind, O8.g_2[] typeParameters, kotlin.jvm.functions.Function1<Object, Object> builder) {
         throw new UnsupportedOperationException();
     }
 

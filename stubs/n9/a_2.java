@@ -2,5 +2,5 @@
 package n9;
 
 public interface a_2 {
-    <T> T a(kotlin.reflect.KClass<?> clazz, l9.b_2 qualifier, p8.a_2 parameters);
+    <T> T a(kotlin.reflect.KClass<?> clazz, l9.b_2 qualifier, kotlin.jvm.functions.Function0<?> parameters);
 }

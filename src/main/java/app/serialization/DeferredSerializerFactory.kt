@@ -16,7 +16,7 @@ import b8.B_2
 import java.util.ArrayList
 
 // Bundles several no-argument function bodies; index picks the one to run.
-class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val index: Int) : p8.a_2 {
+class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val index: Int) : () -> Any? {
     /**
      * Each index casts receiver to its own expected type, and a mismatch throws
      * ClassCastException.

@@ -26,7 +26,7 @@ import w8.o_2
 import w8.p_2
 
 // Bundles several one-argument function bodies; index picks the one to run.
-class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) : p8.l_2 {
+class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) : (Any?) -> Any? {
     /**
      * Each index casts receiver and input to its own expected types, so a mismatched pairing fails
      * with ClassCastException.

@@ -15,7 +15,7 @@ import b8.B_2
 import g6.w0_2
 
 // Bundles several one-argument function bodies that need no captured value; index picks the one to run.
-class JsonSerializerLambda(@JvmField val index: Int) : p8.l_2 {
+class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
     /**
      * Indices 0 and 1 share the lookup order: w0_2.K first, then g_2 only when a0_2.g accepts the
      * class, else null.

@@ -14,12 +14,11 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import kotlin.jvm.internal.Lambda
 import l9.b_2
-import p8.p_2
 
 // Dependency definitions of the KoinModule; caseIndex selects which one this instance builds.
-class ServiceDefinitions(val module: KoinModule, val caseIndex: Int) : Lambda<Any>(2), p_2<n9.a_2, k9.a_2, Any> {
+class ServiceDefinitions(val module: KoinModule, val caseIndex: Int) : Lambda<Any>(2), (n9.a_2, k9.a_2) -> Any {
     /**
-     * Only scope is read; parameters is accepted for the p_2 signature and ignored by every case.
+     * Only scope is read; parameters is accepted for the Function2 signature and ignored by every case.
      */
     override fun invoke(scope: n9.a_2, parameters: k9.a_2): Any {
         // caseIndex is fixed at construction, so each instance always builds the same dependency;
