@@ -2,9 +2,9 @@
 package M8;
 
 public class g_2 implements d_2 {
-    public final w8.c_2 a;
+    public final kotlin.reflect.KClass<?> a;
 
-    public g_2(w8.c_2 baseClass) {
+    public g_2(kotlin.reflect.KClass<?> baseClass) {
         this.a = baseClass;
     }
 

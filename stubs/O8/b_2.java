@@ -3,9 +3,9 @@ package O8;
 
 public final class b_2 implements g_2 {
     public final g_2 original;
-    public final w8.c_2 kClass;
+    public final kotlin.reflect.KClass<?> kClass;
 
-    public b_2(g_2 original, w8.c_2 kClass) {
+    public b_2(g_2 original, kotlin.reflect.KClass<?> kClass) {
         this.original = original;
         this.kClass = kClass;
     }

@@ -2,11 +2,11 @@
 package Q8;
 
 public final class a0_2 {
-    public static void i(w8.c_2 kClass) {
+    public static void i(kotlin.reflect.KClass<?> kClass) {
         throw new kotlinx.serialization.SerializationException("Serializer for class '" + kClass + "' is not found.", null);
     }
 
-    public static boolean g(w8.c_2 kClass) {
+    public static boolean g(kotlin.reflect.KClass<?> kClass) {
         throw new UnsupportedOperationException();
     }
 

@@ -2,7 +2,7 @@
 package g6;
 
 public final class w0_2 {
-    public static M8.d_2 K(w8.c_2 kClass) {
+    public static M8.d_2 K(kotlin.reflect.KClass<?> kClass) {
         throw new UnsupportedOperationException();
     }
 }

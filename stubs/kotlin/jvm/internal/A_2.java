@@ -2,5 +2,5 @@
 package kotlin.jvm.internal;
 
 public final class A_2 {
-    public static final int[] $SwitchMap$w8$p_2 = {1, 2, 3};
+    public static final int[] $SwitchMap$kotlin$reflect$KVariance = {1, 2, 3};
 }

@@ -10,12 +10,12 @@ import Q8.a0_2
  * This is a serializer whose descriptor pairs a contextual serial name with serializableClass.
  */
 class ContextualSerializer(
-    serializableClass: kotlin.jvm.internal.e_2,
+    serializableClass: kotlin.jvm.internal.ClassReference,
     typeArgumentsSerializers: Array<d_2>
 ) : d_2 {
 
     @JvmField
-    val serializableClass: kotlin.jvm.internal.e_2 = serializableClass
+    val serializableClass: kotlin.jvm.internal.ClassReference = serializableClass
 
     @JvmField
     val typeArgumentsSerializers: List<*> = typeArgumentsSerializers.asList()

@@ -15,6 +15,9 @@ import b8.B_2
 
 import java.util.ArrayList
 
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
 // Bundles several no-argument function bodies; index picks the one to run.
 class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val index: Int) : () -> Any? {
     /**
@@ -33,12 +36,12 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
                     arrayOf<O8.g_2>(),
                     DispatchingLambda(serializer, 1)
                 )
-                val baseClass: w8.c_2 = serializer.a
+                val baseClass: KClass<*> = serializer.a
                 O8.b_2(descriptor, baseClass)
             }
             // Only the first list element is read, so an empty list throws
             // IndexOutOfBoundsException.
-            1 -> ((receiver as ArrayList<*>).get(0) as w8.m_2).c()
+            1 -> ((receiver as ArrayList<*>).get(0) as KType).classifier
             2 -> {
                 val descriptor = receiver as O8.h_2
                 a0_2.e(descriptor, descriptor.k_2)

@@ -20,10 +20,10 @@ import com.ironsource.rh
 import d8.r_2
 
 import kotlin.jvm.internal.A_2
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 
-import w8.o_2
-import w8.p_2
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 
 // Bundles several one-argument function bodies; index picks the one to run.
 class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) : (Any?) -> Any? {
@@ -42,14 +42,14 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             1 -> {
                 val builder = input as O8.a_2
                 O8.a_2.a(builder, "type", o0_2.b)
-                // The element name wraps e() of the base class, so "Shape" gives
+                // The element name wraps the base class's simple name, so "Shape" gives
                 // "kotlinx.serialization.Polymorphic<Shape>".
                 O8.a_2.a(
                     builder,
                     "value",
                     n_2.c(
                         "kotlinx.serialization.Polymorphic<"
-                            + ((receiver as g_2).a as kotlin.jvm.internal.e_2).e() + ">",
+                            + ((receiver as g_2).a as kotlin.jvm.internal.ClassReference).simpleName + ">",
                         O8.k.f,
                         arrayOf<O8.g_2>()
                     )
@@ -92,7 +92,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             }
             7 -> {
                 val node = input as R8.l_2
-                (receiver as v_2).a = node
+                (receiver as Ref.ObjectRef<Any?>).element = node
                 B_2.a
             }
             // Index 9 forwards to a handler on the receiver.
@@ -101,19 +101,19 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             // own toString.
             17 -> if (input === (receiver as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else input.toString()
             else -> {
-                val projection = input as o_2
-                val variance: p_2? = projection.a
+                val projection = input as KTypeProjection
+                val variance: KVariance? = projection.variance
                 var text: String
                 // A null variance renders as "*".
                 if (variance == null) {
                     text = "*"
                 } else {
-                    val type = projection.b
+                    val type = projection.type
                     // This falls back to toString when the type is not a kotlin.jvm.internal.B_2.
                     text = (type as? kotlin.jvm.internal.B_2)?.a(true) ?: type.toString()
                     // Case 1 leaves the text bare, case 2 prefixes "in ", case 3 prefixes "out ",
                     // and any other value throws.
-                    when (A_2.`$SwitchMap$w8$p_2`[variance.ordinal]) {
+                    when (A_2.`$SwitchMap$kotlin$reflect$KVariance`[variance.ordinal]) {
                         1 -> {}
                         2 -> text = "in $text"
                         3 -> text = "out $text"

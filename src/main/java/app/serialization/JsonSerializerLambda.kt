@@ -14,6 +14,8 @@ import b8.B_2
 
 import g6.w0_2
 
+import kotlin.reflect.KClass
+
 // Bundles several one-argument function bodies that need no captured value; index picks the one to run.
 class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
     /**
@@ -23,7 +25,7 @@ class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (index) {
             0 -> {
-                val kClass = input as w8.c_2
+                val kClass = input as KClass<*>
                 var serializer: d_2? = w0_2.K(kClass)
                 if (serializer == null) {
                     serializer = if (a0_2.g(kClass)) g_2(kClass) else null
@@ -31,7 +33,7 @@ class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 serializer
             }
             1 -> {
-                val kClass = input as w8.c_2
+                val kClass = input as KClass<*>
                 var serializer: d_2? = w0_2.K(kClass)
                 if (serializer == null) {
                     serializer = if (a0_2.g(kClass)) g_2(kClass) else null

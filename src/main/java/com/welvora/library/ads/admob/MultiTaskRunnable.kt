@@ -26,7 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 // Runs one of several deferred tasks; kind selects which one run() performs.
@@ -108,7 +108,7 @@ class MultiTaskRunnable: Runnable {
             else -> {
                 // Reads the key for kid from openIdKeyUrl into result, then wakes the waiting thread.
                 val openIdKeyUrl = target as URL
-                val result = payload as v_2
+                val result = payload as Ref.ObjectRef<String>
                 val kid = extra as String
                 val lock = context as ReentrantLock
                 val condition = callback as Condition
@@ -119,7 +119,7 @@ class MultiTaskRunnable: Runnable {
                     connection.inputStream.close()
                     val json = JSONObject(text)
                     // optString gives an empty string, not null, when kid is absent.
-                    result.a = json.optString(kid)
+                    result.element = json.optString(kid)
                 } catch (error: Exception) {
                     // Falls back to a fixed message when the exception carries none.
                     Log.d(z4.a_2::class.java.name, if (error.message != null) error.message!! else "Error getting public key")
@@ -127,7 +127,7 @@ class MultiTaskRunnable: Runnable {
                     connection.disconnect()
 
                     // Condition.signal needs the lock held. Taking it in finally wakes the waiting
-                    // thread even when the read fails, in which case result.a keeps its previous
+                    // thread even when the read fails, in which case result keeps its previous
                     // value.
                     lock.lock()
 

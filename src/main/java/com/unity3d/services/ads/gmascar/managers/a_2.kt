@@ -74,8 +74,6 @@ import java.util.Arrays
 import java.util.Timer
 import java.util.concurrent.CountDownLatch
 
-import kotlin.jvm.internal.v_2
-
 /**
  * Runs one of several actions chosen by a; c and b are its arguments, cast per case, and a wrong
  * type for a given kind throws ClassCastException. Any kind not listed falls to the last branch.

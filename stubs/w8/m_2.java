@@ -1,6 +1,0 @@
-/* Stand-in for kotlin.reflect.KType under its decompiled name. */
-package w8;
-
-public interface m_2 {
-    Object c();
-}
