@@ -5,7 +5,6 @@ import analytics.EventReceiver
 import android.content.Context
 import android.content.res.AssetManager
 import android.media.AudioAttributes
-import androidx.media3.common.AudioAttributes as AudioSettings
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -17,7 +16,7 @@ import audio.SpatializationHelper
 
 import boundary.BoundaryCast
 
-import androidx.core.util.Preconditions as Checks
+import androidx.core.util.Preconditions
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
@@ -165,7 +164,7 @@ class DelegatingHolder(
         ), 19
     )
 
-    constructor(source: AudioSettings) : this(AudioAttributes.Builder().let { builder ->
+    constructor(source: androidx.media3.common.AudioAttributes) : this(AudioAttributes.Builder().let { builder ->
         val configured = builder
             .setContentType(source.contentType)
             .setFlags(source.flags)
@@ -511,7 +510,7 @@ class DelegatingHolder(
                 }
                 // Presentation timestamps must be non-negative; a negative clock value fails here
                 // before the buffer is touched.
-                Checks.checkArgument(timestamp >= 0L)
+                Preconditions.checkArgument(timestamp >= 0L)
                 buffer.presentationTime = timestamp
                 if (buffer.terminated.get()) {
                     throw IllegalStateException("The buffer is submitted or canceled.")

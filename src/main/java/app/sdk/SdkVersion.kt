@@ -1,7 +1,7 @@
 package app.sdk
 
 import android.os.Build
-import android.os.ext.SdkExtensions as ExtensionVersions
+import android.os.ext.SdkExtensions
 
 /**
  * Only the codenames listed in codenameToApiLevel get a numeric rank.
@@ -16,16 +16,16 @@ object SdkVersion {
         val sdk = Build.VERSION.SDK_INT
         // Extension versions are queried, their results are not kept
         if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (sdk >= 30) {
-            ExtensionVersions.getExtensionVersion(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

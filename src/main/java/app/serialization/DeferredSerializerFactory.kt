@@ -9,7 +9,7 @@ import Q8.a0_2
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.W_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import b8.B_2
 
@@ -53,7 +53,7 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
                 // This index returns null rather than B_2.a.
                 null
             }
-            5 -> W_2.g(receiver as g0_2)
+            5 -> W_2.g(receiver as ViewModelStoreOwner)
             9 -> (receiver as Array<Any?>).iterator()
             else -> {
                 val owner = receiver as androidx.savedstate.SavedStateRegistryOwner

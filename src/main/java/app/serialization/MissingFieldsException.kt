@@ -1,6 +1,6 @@
 package app.serialization
 
-import kotlinx.serialization.SerializationException as h_2
+import kotlinx.serialization.SerializationException
 
 import java.util.ArrayList
 
@@ -8,4 +8,4 @@ import java.util.ArrayList
  * The exception carries the list of missing fields beside the message, and cause may be null.
  */
 class MissingFieldsException(@JvmField val missingFields: ArrayList<*>, message: String?, cause: MissingFieldsException?) :
-h_2(message, cause)
+SerializationException(message, cause)

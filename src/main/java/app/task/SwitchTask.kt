@@ -91,9 +91,9 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 
 import logging.LogUtil
 
-import androidx.media3.exoplayer.source.MediaLoadData as LoadData
+import androidx.media3.exoplayer.source.MediaLoadData
 import p1.E_2 as MediaEventListener
-import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as PeriodId
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 import metadata.ContextHandler
 import metadata.MetadataJson
@@ -104,7 +104,7 @@ import org.json.JSONObject
 
 import preview.TextureViewImpl
 
-import reflection.ReflectionHelper as Coroutines
+import reflection.ReflectionHelper
 
 import safety.ErrorReporter
 
@@ -500,7 +500,7 @@ class SwitchTask : Runnable {
                                 ErrorReporter.handleThrowable(billingConnector, t)
                             }
                         }
-                        Coroutines.invokeMethod(queryMethod, queryClass, client, params, listener)
+                        ReflectionHelper.invokeMethod(queryMethod, queryClass, client, params, listener)
                     } catch (t: Throwable) {
                         ErrorReporter.handleThrowable(BillingConnector::class.java, t)
                     }
@@ -540,7 +540,7 @@ class SwitchTask : Runnable {
                                     ErrorReporter.handleThrowable(queryConnector, t)
                                 }
                             }
-                            Coroutines.invokeMethod(queryMethod, queryClass, client, params, listener)
+                            ReflectionHelper.invokeMethod(queryMethod, queryClass, client, params, listener)
                         }
                     } catch (t: Throwable) {
                         ErrorReporter.handleThrowable(BillingQueryConnector::class.java, t)
@@ -554,8 +554,8 @@ class SwitchTask : Runnable {
                 val windowIndex = (receiver as EventDispatcher).windowIndex
                 (secondArg as MediaEventListener).onEvent(
                     windowIndex,
-                    firstArg as PeriodId?,
-                    thirdArg as LoadData?
+                    firstArg as MediaPeriodId?,
+                    thirdArg as MediaLoadData?
                 )
             }
 

@@ -35,7 +35,7 @@ import n.ViewPair
 import o0.FontHandler
 import p1.ClippingMediaSource
 import p1.MediaSourceHolder
-import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as PeriodId
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import p8.ByteStringCallback
 import p8.ItemClickCallback
 import suggestions.ButtonTool
@@ -342,7 +342,7 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
                 synchronized(message) {}
                 val state = handler.state
                 val analyticsCollector = state.timeline.analyticsCollector
-                val finishedPeriod = analyticsCollector.mediaPeriodQueue.lastPeriodId as PeriodId
+                val finishedPeriod = analyticsCollector.mediaPeriodQueue.lastPeriodId as MediaPeriodId
                 val eventTime = analyticsCollector.generateEventTime(finishedPeriod)
                 analyticsCollector.sendEvent(
                     eventTime, 1013,
