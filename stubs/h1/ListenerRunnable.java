@@ -3,10 +3,10 @@ package h1;
 
 public final class ListenerRunnable implements Runnable {
     public final PlayerHandler handler;
-    public final ListenerEvent event;
+    public final androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig event;
     public final int kind;
 
-    public ListenerRunnable(PlayerHandler handler, ListenerEvent event, int kind) {
+    public ListenerRunnable(PlayerHandler handler, androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig event, int kind) {
         this.handler = handler;
         this.event = event;
         this.kind = kind;

@@ -17,6 +17,7 @@ import audio.SpatializationHelper
 import boundary.BoundaryCast
 
 import androidx.core.util.Preconditions
+import androidx.media3.common.util.Util
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
@@ -101,8 +102,6 @@ import pairs.ValuePair
 
 import peer.PeerFactory
 
-import platform.DeviceInfo
-
 import presenter.ActionPresenter
 import presenter.PresenterHook
 
@@ -169,7 +168,7 @@ class DelegatingHolder(
             .setContentType(source.contentType)
             .setFlags(source.flags)
             .setUsage(source.usage)
-        val sdk = DeviceInfo.sdkLevel
+        val sdk = Util.SDK_INT
         // Each extra attribute is applied only on SDK levels where the platform supports it. On
         // older devices the builder keeps its defaults.
         if (sdk >= 29) {

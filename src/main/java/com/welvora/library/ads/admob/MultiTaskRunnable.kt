@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.lifecycle.q_2
 import androidx.media3.common.util.ConditionVariable
+import androidx.media3.exoplayer.audio.AudioSink
 import com.applovin.impl.Y0_2
 import com.applovin.impl.h2
 import com.applovin.impl.mediation.MediationServiceImpl
@@ -21,7 +22,6 @@ import com.applovin.sdk.AppLovinAd
 import com.vungle.ads.internal.load.n_2
 import com.vungle.ads.internal.util.t_2
 import h1.J
-import h1.ListenerEvent as K_2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -79,7 +79,7 @@ class MultiTaskRunnable: Runnable {
                 val audioTrack = target as AudioTrack
                 val listener = payload as a3.ActivityRef?
                 val handler = extra as Handler
-                val event = context as K_2
+                val event = context as AudioSink.AudioTrackConfig
                 val completion = callback as ConditionVariable
 
                 // The finally block still notifies, completes and decrements the counter if flush

@@ -8,7 +8,6 @@ import X4.EventRecord
 import Y0.MediaTimeline
 import a3.ActivityRef
 import b0.Callback
-import b1.Assertions
 import d4.SuggestionCache
 import d6.RequestSender
 import d8.CollectionUtils
@@ -26,7 +25,6 @@ import f1.PlayerMessage
 import f1.TimelineSnapshot
 import f6.ContextHandler
 import g1.EventCallback
-import h1.ListenerEvent
 import h1.ListenerRunnable
 import h1.PlayerHandler
 import h1.PlayerView2
@@ -57,6 +55,8 @@ import android.webkit.WebView
 import android.widget.PopupWindow
 
 import androidx.datastore.preferences.protobuf.q0_2
+import androidx.media3.common.util.Assertions
+import androidx.media3.exoplayer.audio.AudioSink
 import androidx.room.F_2
 
 import com.facebook.internal.G_2
@@ -318,7 +318,7 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
                     }
                     return
                 } catch (exception: PlaybackException) {
-                    Assertions.logError(
+                    androidx.media3.common.util.Log.e(
                         "ExoPlayerImplInternal",
                         "Unexpected error delivering message on external thread.",
                         exception
@@ -351,7 +351,7 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
             }
 
             21 -> {
-                val event = b as ListenerEvent
+                val event = b as AudioSink.AudioTrackConfig
                 val playerView: PlayerView2 =
                     (c as ActivityRef).owner as PlayerView2
                 val playerHandler = playerView.playerHandler
