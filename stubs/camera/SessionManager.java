@@ -4,5 +4,5 @@ package camera;
 public abstract class SessionManager {
     public final java.util.Map<CaptureSession, Object> closingSessions = new java.util.LinkedHashMap<>();
 
-    public abstract com.google.common.util.concurrent.d_2 releaseSession(CaptureSession session);
+    public abstract com.google.common.util.concurrent.ListenableFuture<Object> releaseSession(CaptureSession session);
 }

@@ -1,7 +1,7 @@
 /* Stand-in for a CameraX future callback under an invented name. */
 package tasks;
 
-public final class ForwardingCallback implements futures.ResultCallback {
+public final class ForwardingCallback implements androidx.camera.core.impl.utils.futures.FutureCallback<Object> {
     public final Object owner;
     public final int kind;
 

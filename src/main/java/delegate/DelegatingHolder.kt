@@ -16,6 +16,8 @@ import audio.SpatializationHelper
 
 import boundary.BoundaryCast
 
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.core.util.Preconditions
 import androidx.media3.common.util.Util
 
@@ -54,9 +56,6 @@ import crash.EventHook
 
 import encoder.BufferEncoder
 import encoder.PendingBuffer
-
-import futures.FutureUtils
-import futures.ResultCallback
 
 import holder.ValueHolder
 
@@ -141,7 +140,7 @@ class DelegatingHolder(
     @JvmField var target: Any?,
     @JvmField var kind: Int
 ) :
-    WebMessageListenerBoundaryInterface, ResultListener, OnUserEarnedRewardListener, ResultCallback,
+    WebMessageListenerBoundaryInterface, ResultListener, OnUserEarnedRewardListener, FutureCallback<Any?>,
     BiddingTokenCallback, InstanceProvider, PAGNativeAdInteractionListener, EventReceiver, ConfigBuilder,
     InstanceFactory, B0_2, EventHook, SuccessContinuation<Any?, Any?>, PresenterHook, ErrorThrower,
     MenuCallback, ValueProvider, org.chromium.net.c_2, LoaderFactory, AssetFetcherSource {
@@ -518,8 +517,8 @@ class DelegatingHolder(
                 buffer.submit()
                 // Completion of the submitted buffer is forwarded on the encoder's executor, not
                 // on the thread that submitted it.
-                val dispatched = FutureUtils.guard(buffer.terminationFuture)
-                FutureUtils.addCallback(dispatched, ForwardingCallback(this, 12), (target as BufferEncoder).executor)
+                val dispatched = Futures.nonCancellationPropagating(buffer.terminationFuture)
+                Futures.addCallback(dispatched, ForwardingCallback(this, 12), (target as BufferEncoder).executor)
             }
         }
     }

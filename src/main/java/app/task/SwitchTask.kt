@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 
 import async.ReleaseFuture
 
@@ -50,7 +51,7 @@ import com.google.ads.mediation.mintegral.MintegralMediationAdapter
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.ump.FormError
-import com.google.common.util.concurrent.d_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter
 import com.ironsource.cs
 import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData
@@ -75,8 +76,6 @@ import dispatch.EventDispatcher
 
 import events.EventData
 import events.EventRecord
-
-import executors.ThreadPool
 
 import futures.FutureUtils
 
@@ -613,11 +612,11 @@ class SwitchTask : Runnable {
                 // release and the surface termination have completed.
                 surface.close()
                 val combined = FutureUtils.combine(
-                    Arrays.asList<d_2>(releaseFuture, FutureUtils.wrap(surface.terminationFuture))
+                    Arrays.asList<ListenableFuture<Any?>>(releaseFuture, FutureUtils.wrap(surface.terminationFuture))
                 )
                 // With a direct executor, the cleanup runs on whichever thread completes the
                 // combined future.
-                val executor = ThreadPool.directExecutor()
+                val executor = CameraXExecutors.directExecutor()
                 combined.addListener(thirdArg as CleanupTask?, executor)
             }
 
