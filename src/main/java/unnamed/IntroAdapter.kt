@@ -64,8 +64,8 @@ class IntroAdapter(
         this.nativeAd = nativeAd
         IntroActivity.nativeAd = nativeAd
 
-        items.forEachIndexed { index, nativeAds ->
-            if (nativeAds.type == IntroType.ADS){
+        items.forEachIndexed { index, item ->
+            if (item.type == IntroType.ADS){
                 notifyItemChanged(index)
             }
         }
@@ -95,14 +95,14 @@ class IntroAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The model at this position, not an index.
-        val pos = items[position]
+        val item = items[position]
         val type = holder.itemViewType
 
         when (type) {
             IntroType.GUIDE_1.ordinal, IntroType.GUIDE_2.ordinal, IntroType.GUIDE_3.ordinal -> {
                 with((holder as GuideViewHolder).binding) {
-                    ivGuild.setImageResource(pos.image)
-                    tvIntro.setText(pos.desc)
+                    ivGuild.setImageResource(item.image)
+                    tvIntro.setText(item.desc)
                 }
             }
 
@@ -146,7 +146,7 @@ class IntroAdapter(
                         }
                     }
 
-                    // The flag is set before onNext, so it is already in place when the listener
+                    // The flag is set first, so it is already in place when the listener
                     // moves on.
                     binding.ivClear.tap {
                         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
