@@ -35,7 +35,7 @@ public final class BillingQuery {
     /**
      * array is passed unchanged to the third call.
      */
-    public final Object queryPurchases(SkuType type, ArrayList array) {
+    public final Object buildParams(SkuType type, ArrayList array) {
         Class purchaseClass = this.purchaseClass;
 
         if(ErrorReporter.isBlocked(this))

@@ -24,6 +24,6 @@ public final class BillingQueryConnector {
     }
 
     public final Object buildParams(SkuType type, ArrayList skus) {
-        return paramsQuery.queryPurchases(type, skus);
+        return paramsQuery.buildParams(type, skus);
     }
 }

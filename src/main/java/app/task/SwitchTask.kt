@@ -485,7 +485,7 @@ class SwitchTask : Runnable {
                             arrayOf<Class<*>>(purchaseClass),
                             ProxyHandler(billingConnector, completionHandler, 0)
                         )
-                        val params = billingConnector.queryHelper.queryPurchases(skuType, skuList)
+                        val params = billingConnector.queryHelper.buildParams(skuType, skuList)
                         val queryClass = billingConnector.clientClass
                         val queryMethod = billingConnector.queryMethod
                         var client: Any? = null
