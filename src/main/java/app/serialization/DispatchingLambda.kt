@@ -17,8 +17,6 @@ import b8.B_2
 
 import com.ironsource.rh
 
-import d8.r_2
-
 import kotlin.jvm.internal.A_2
 import kotlin.jvm.internal.Ref
 
@@ -36,7 +34,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             // Indices 0 and 3 only assign builder.b and add no elements.
             0 -> {
                 val builder = input as O8.a_2
-                builder.b = r_2.a
+                builder.b = emptyList()
                 B_2.a
             }
             1 -> {
@@ -54,7 +52,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
                         arrayOf<O8.g_2>()
                     )
                 )
-                builder.b = r_2.a
+                builder.b = emptyList()
                 B_2.a
             }
             2 -> {
@@ -66,7 +64,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             }
             3 -> {
                 val builder = input as O8.a_2
-                builder.b = r_2.a
+                builder.b = emptyList()
                 B_2.a
             }
             4 -> {

@@ -10,7 +10,6 @@ import a3.ActivityRef
 import b0.Callback
 import d4.SuggestionCache
 import d6.RequestSender
-import d8.CollectionUtils
 import d8.Coroutines
 import e4.EventLoggerKey
 import e4.IndexingJobScheduler
@@ -133,8 +132,8 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
             11 -> {
                 val value = b as List<String>
                 val suggestionId = c as Int?
-                if (!CollectionUtils.contains(SuggestionCache.excluded, suggestionId) &&
-                    CollectionUtils.contains(SuggestionCache.pending, suggestionId)
+                if (!SuggestionCache.excluded.contains(suggestionId) &&
+                    SuggestionCache.pending.contains(suggestionId)
                 ) {
                     // Retries stop after five: once failureCount reaches 5 the pending list is
                     // cleared and the count reset. Otherwise the values go back to the front of
