@@ -14,12 +14,11 @@ import android.webkit.WebView
 import audio.CapturePolicyHelper
 import audio.SpatializationHelper
 
-import boundary.BoundaryCast
-
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.core.util.Preconditions
 import androidx.media3.common.util.Util
+import androidx.webkit.internal.WebViewFeatureInternal
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
@@ -96,6 +95,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 import pairs.ValuePair
 
@@ -421,7 +421,7 @@ class DelegatingHolder(
         isMainFrame: Boolean,
         replyProxyInvocationHandler: InvocationHandler
     ) {
-        val messageBoundaryInterface = BoundaryCast.cast(
+        val messageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebMessageBoundaryInterface::class.java,
             messagePayloadInvokationHandler
         ) as WebMessageBoundaryInterface
@@ -431,7 +431,7 @@ class DelegatingHolder(
         val messagePortsBoundaryInterfaces = arrayOfNulls<PortHolder>(ports.size)
         for (i in ports.indices) {
             val portHolder = PortHolder(8, false)
-            portHolder.port = BoundaryCast.cast(
+            portHolder.port = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePortBoundaryInterface::class.java,
                 ports[i]
             ) as WebMessagePortBoundaryInterface
@@ -440,8 +440,8 @@ class DelegatingHolder(
 
         // When payload types are unsupported the legacy data field is used instead.
         val message: MessageData? =
-            if (WebViewFeatures.MESSAGE_PAYLOAD.isSupported()) {
-                val messagePayloadBoundaryInterface = BoundaryCast.cast(
+            if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+                val messagePayloadBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebMessagePayloadBoundaryInterface::class.java,
                     messageBoundaryInterface.messagePayload
                 ) as WebMessagePayloadBoundaryInterface
@@ -468,10 +468,11 @@ class DelegatingHolder(
             }
         // For a dropped payload type no reply proxy is created and the listener is not called.
         if (message != null) {
-            val replyProxyBoundaryInterface: IsomorphicObjectBoundaryInterface = BoundaryCast.cast(
-                JsReplyProxyBoundaryInterface::class.java,
-                replyProxyInvocationHandler
-            ) as JsReplyProxyBoundaryInterface
+            val replyProxyBoundaryInterface: IsomorphicObjectBoundaryInterface =
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    JsReplyProxyBoundaryInterface::class.java,
+                    replyProxyInvocationHandler
+                ) as JsReplyProxyBoundaryInterface
             val replyProxyAdapter = replyProxyBoundaryInterface.getOrCreatePeer(
                 PeerFactory(
                     replyProxyBoundaryInterface,
