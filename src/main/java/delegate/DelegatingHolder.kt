@@ -94,6 +94,7 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.WebMessagePayloadType
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
@@ -448,12 +449,12 @@ class DelegatingHolder(
 
                 // 0 is a string payload, 1 an array buffer; anything else is dropped
                 when (messagePayloadBoundaryInterface.type) {
-                    0 ->
+                    WebMessagePayloadType.TYPE_STRING ->
                         MessageData(
                             messagePayloadBoundaryInterface.asString,
                             messagePortsBoundaryInterfaces
                         )
-                    1 ->
+                    WebMessagePayloadType.TYPE_ARRAY_BUFFER ->
                         MessageData(
                             messagePayloadBoundaryInterface.asArrayBuffer,
                             messagePortsBoundaryInterfaces
