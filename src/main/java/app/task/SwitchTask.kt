@@ -45,8 +45,8 @@ import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.impl.y1_2
 import com.applovin.impl.z1_2
 import com.applovin.sdk.AppLovinAd
+import com.facebook.FacebookSdk
 import com.facebook.internal.G_2
-import com.facebook.u_2
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
@@ -571,7 +571,7 @@ class SwitchTask : Runnable {
                         try {
                             // The app name is lowercased with the default locale so the features
                             // and the text are built from the same form.
-                            val appName = G_2.m(u_2.a()).lowercase(Locale.getDefault())
+                            val appName = G_2.m(FacebookSdk.getApplicationContext()).lowercase(Locale.getDefault())
                             val features = ButtonTool.extractFeatures(appName, viewData)
                             val text = ButtonTool.buildText(
                                 buttonText,

@@ -58,8 +58,8 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.room.F_2
 
+import com.facebook.FacebookSdk
 import com.facebook.internal.G_2
-import com.facebook.u_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.logger.IronSourceError
@@ -168,7 +168,7 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
                 // rethrown.
                 if (!ErrorReporter.isDisabled(EventLoggerKey::class.java)) {
                     try {
-                        com.facebook.appevents.j(u_2.a(), null as String?).d(
+                        com.facebook.appevents.j(FacebookSdk.getApplicationContext(), null as String?).d(
                             bundle,
                             value
                         )
@@ -216,7 +216,7 @@ class a_2(@JvmField val a: Int, @JvmField val c: Any?, @JvmField val b: Any?) :
                         )
                         val token = q0_2.i()
                         if (hash == null || !hash.equals(scheduler.lastHash)) {
-                            val indexingTask = EventBuilder.build(value, token, u_2.b())
+                            val indexingTask = EventBuilder.build(value, token, FacebookSdk.getApplicationId())
                             scheduler.scheduleIndexing(indexingTask, hash)
                         }
                     } catch (throwable: Throwable) {
