@@ -13,24 +13,23 @@ import billing.SkuType;
 import reflection.ReflectionHelper;
 
 public final class N_2 implements Runnable {
-    public final Object owner;
-    public final Object value;
-    public final Object code;
+    public final BillingConnector connector;
+    public final SkuType skuType;
+    public final Runnable code;
     public final int kind;
 
-    public N_2(Object owner, Object value, Object code, int kind) {
-        this.owner = owner;
-        this.value = value;
+    public N_2(BillingConnector connector, SkuType skuType, Runnable code, int kind) {
+        this.connector = connector;
+        this.skuType = skuType;
         this.code = code;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        BillingConnector connector = (BillingConnector) owner;
         Object listener = Proxy.newProxyInstance(connector.purchaseClass.getClassLoader(),
                 new Class[] {connector.purchaseClass}, new ProxyHandler(connector, code, 0));
         ReflectionHelper.invokeMethod(connector.queryMethod, connector.clientClass, connector.clientInstance,
-                ((SkuType) value).value, listener);
+                skuType.value, listener);
     }
 }
