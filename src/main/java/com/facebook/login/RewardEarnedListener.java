@@ -9,11 +9,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Kind 1: a reward earned on a RewardedAdWrapper's ad is passed on to its loader's mediation
  * callback.
  */
-public final class t_2 implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final Object owner;
     public final int kind;
 
-    public t_2(Object owner, int kind) {
+    public RewardEarnedListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import callbacks.RewardedLoadCallback;
 
-import com.facebook.login.t_2;
+import com.facebook.login.RewardEarnedListener;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -28,7 +28,7 @@ public final class RewardedAdWrapper implements MediationRewardedAd {
     @Override
     public final void showAd(Context context) {
         Activity activity = (Activity) context;
-        t_2 callback = new t_2(this, 1);
+        RewardEarnedListener callback = new RewardEarnedListener(this, 1);
         // Show the rewarded ad.
         rewardedAd.show(activity, callback);
     }
