@@ -6,10 +6,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.datepicker.l_2;
 
-import java.util.WeakHashMap;
-
-import views.ViewHelper;
-
 public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public l_2 offsetHelper;
     @Override
@@ -28,7 +24,6 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View
         View v2 = h2.a;
         // Baseline minus current top. Here it was just read, so dy is 0, e.g. 40 - 40.
         int dy = 0 - (v2.getTop() - h2.b);
-        WeakHashMap weakHashMap = ViewHelper.viewMap;
         v2.offsetTopAndBottom(dy);
         v2.offsetLeftAndRight(0 - (v2.getLeft() - h2.c));
         return true;
