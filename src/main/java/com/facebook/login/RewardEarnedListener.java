@@ -21,6 +21,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         RewardedAdWrapper wrapper = (RewardedAdWrapper) owner;
-        ((RewardedLoader) wrapper.loader.owner).adCallback.onUserEarnedReward();
+        ((RewardedLoader) wrapper.loadCallback.owner).adCallback.onUserEarnedReward();
     }
 }

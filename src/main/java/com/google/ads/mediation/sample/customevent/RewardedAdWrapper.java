@@ -13,11 +13,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  * Generic {@link MediationRewardedAd} wrapper to wrap SDKs' rewarded ads.
  */
 public final class RewardedAdWrapper implements MediationRewardedAd {
-    public final RewardedLoadCallback loader;
+    public final RewardedLoadCallback loadCallback;
     public final RewardedAd rewardedAd;
 
-    public RewardedAdWrapper(RewardedLoadCallback loader, RewardedAd rewardedAd) {
-        this.loader = loader;
+    public RewardedAdWrapper(RewardedLoadCallback loadCallback, RewardedAd rewardedAd) {
+        this.loadCallback = loadCallback;
         this.rewardedAd = rewardedAd;
     }
 
