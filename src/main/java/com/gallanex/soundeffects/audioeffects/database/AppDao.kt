@@ -26,7 +26,7 @@ interface AppDao {
     fun getMixVideos(): List<MixVideoDB>
 
     @Query("select count(*) from MixAudioDB")
-    fun getCurrentAudio(): Int
+    fun getCurrentAudioCount(): Int
 
     @Query("select count(*) from MixVideoDB")
     fun getCurrentVideoCount(): Int

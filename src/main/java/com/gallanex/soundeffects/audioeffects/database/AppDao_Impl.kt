@@ -308,7 +308,7 @@ public class AppDao_Impl(
     }
   }
 
-  public override fun getCurrentAudio(): Int {
+  public override fun getCurrentAudioCount(): Int {
     val _sql: String = "select count(*) from MixAudioDB"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()

@@ -42,7 +42,7 @@ class SaveAudioCallback(private val activity: SelectVoiceActivity) : ISaveEffect
                     name = activity.getString(
                         R.string.sound) + " " + AppDatabase.getInstance(activity)
                         .getAppDao()
-                        .getCurrentAudio() + ".wav",
+                        .getCurrentAudioCount() + ".wav",
                     size = fileLength.toString(),
                     image = activity.imageEffect,
                     time = duration.toString(),

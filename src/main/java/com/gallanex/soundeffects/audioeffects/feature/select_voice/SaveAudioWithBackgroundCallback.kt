@@ -86,7 +86,7 @@ class SaveAudioWithBackgroundCallback(private val activity: SelectVoiceActivity)
                     val duration = durationMixStr?.toInt()
                     val fileLength = File(outputPath).length()
                     // The display name is the localized "sound" label, a space, the result of
-                    // getCurrentAudio() and ".wav". Size is the file length in bytes, stored as
+                    // getCurrentAudioCount() and ".wav". Size is the file length in bytes, stored as
                     // text.
                     AppDatabase.getInstance(activity).getAppDao().insertAudio(
                         MixAudioDB(
@@ -94,7 +94,7 @@ class SaveAudioWithBackgroundCallback(private val activity: SelectVoiceActivity)
                             name = activity.getString(
                                 R.string.sound) + " " + AppDatabase.getInstance(activity)
                                 .getAppDao()
-                                .getCurrentAudio() + ".wav",
+                                .getCurrentAudioCount() + ".wav",
                             size = fileLength.toString(),
                             image = activity.imageEffect,
                             time = duration.toString(),

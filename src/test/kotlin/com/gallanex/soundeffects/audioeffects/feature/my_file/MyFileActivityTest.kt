@@ -131,7 +131,7 @@ class MyFileActivityTest {
         tap(activity.findViewById(R.id.ic_delete))
         tap(dialog().requireView().findViewById(R.id.tv_ok))
         waitFor { activity.findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE }
-        assertEquals(0, AppDatabase.getInstance(app).appDao.getCurrentAudio())
+        assertEquals(0, AppDatabase.getInstance(app).appDao.getCurrentAudioCount())
         assertFalse(files[0].exists() || files[1].exists())
     }
 

@@ -72,7 +72,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
         binding.ivSelectAudioFiles.visible()
         // The screen always opens on the audio tab. A zero row count shows the empty layout
         // instead of the list.
-        if (AppDatabase.getInstance(this).appDao.getCurrentAudio() == 0) {
+        if (AppDatabase.getInstance(this).appDao.getCurrentAudioCount() == 0) {
             binding.rcvMyFileAudio.gone()
             binding.layoutEmpty.visible()
             binding.tvEmpty.text =
@@ -157,7 +157,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
 
             binding.ivSelectVideoFiles.gone()
             binding.ivSelectAudioFiles.visible()
-            if (AppDatabase.getInstance(this).appDao.getCurrentAudio() == 0) {
+            if (AppDatabase.getInstance(this).appDao.getCurrentAudioCount() == 0) {
                 binding.rcvMyFileAudio.gone()
                 binding.rcvMyFileVideo.gone()
                 binding.layoutEmpty.visible()
@@ -199,7 +199,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
         // explains that the tab is empty.
         binding.icSelect.tap {
             if (type == "audio") {
-                if (AppDatabase.getInstance(this).appDao.getCurrentAudio() == 0) {
+                if (AppDatabase.getInstance(this).appDao.getCurrentAudioCount() == 0) {
                     toast(getString(R.string.you_haven_t_created_any_audio_here))
                 } else {
                     binding.icClose.visible()
@@ -354,7 +354,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
         closeSelect()
         audioAdapter?.updateList(AppDatabase.getInstance(this).appDao.getMixAudio().toMutableList())
         // Only the empty case changes visibility. When rows remain, the list is already showing.
-        if (AppDatabase.getInstance(this).appDao.getCurrentAudio() == 0) {
+        if (AppDatabase.getInstance(this).appDao.getCurrentAudioCount() == 0) {
             binding.rcvMyFileAudio.gone()
             binding.layoutEmpty.visible()
         }
@@ -393,7 +393,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
         Log.i("video", listAudioFileSelected.toString())
         // Shows "selected/total", e.g. 3 chosen out of 10 stored rows gives "3/10".
         binding.tvCountFileSelected.text =
-            listAudioFileSelected.size.toString() + "/" + AppDatabase.getInstance(this).appDao.getCurrentAudio()
+            listAudioFileSelected.size.toString() + "/" + AppDatabase.getInstance(this).appDao.getCurrentAudioCount()
         // Each size is converted to Long before adding, so the running total is not limited to Int
         // range.
         var total = 0L
@@ -795,7 +795,7 @@ class MyFileActivity : BaseActivity<ActivityMyFilesBinding>() {
 
     private fun reloadAudioListImpl() {
         audioAdapter?.updateList(AppDatabase.getInstance(this).appDao.getMixAudio().toMutableList())
-        if (AppDatabase.getInstance(this).appDao.getCurrentAudio() == 0) {
+        if (AppDatabase.getInstance(this).appDao.getCurrentAudioCount() == 0) {
             binding.rcvMyFileAudio.gone()
             binding.layoutEmpty.visible()
         }
