@@ -32,7 +32,7 @@ class VoiceManager(context: Context) : VoiceEngine(context) {
 
     /** The callback's onSuccess gets the written file's path without its ".wav" (on the main looper). */
     fun applyEffect(index: Int, name: String, callback: ISaveEffectCallback) {
-        val path = FileUtils.getDirectoryPathPro(context) + "/" + name
+        val path = FileUtils.getEffectDirectoryPath(context) + "/" + name
         val effect = effects.getOrNull(index) ?: return callback.run { onSaving(); onError() }
         // The channel's settings are read first: onSaving may release the player.
         val channel = audioPlayer?.channel ?: 0

@@ -72,7 +72,7 @@ public class FileUtils {
     /**
      * Same as getDirectoryPath, but for the "Voice Changer Effect" folder.
      */
-    public static String getDirectoryPathPro(Context context) {
+    public static String getEffectDirectoryPath(Context context) {
 
         try {
             File dir = new File(Environment.getExternalStoragePublicDirectory(

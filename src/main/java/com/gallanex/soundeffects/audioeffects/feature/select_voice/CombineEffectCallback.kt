@@ -16,7 +16,7 @@ class CombineEffectCallback(private val activity: SelectVoiceActivity) : ISaveEf
 
     override fun onSuccess(path: String) {
         activity.audioEffectPath = path
-        val outputPath = FileUtils.getDirectoryPathPro(activity) + "/" + System.currentTimeMillis() + ".wav"
+        val outputPath = FileUtils.getEffectDirectoryPath(activity) + "/" + System.currentTimeMillis() + ".wav"
         activity.vCM?.player?.release()
 
         val bgAudioPath = activity.bgResName

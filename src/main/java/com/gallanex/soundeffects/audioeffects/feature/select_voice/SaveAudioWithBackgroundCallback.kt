@@ -18,7 +18,7 @@ import java.io.File
 class SaveAudioWithBackgroundCallback(private val activity: SelectVoiceActivity) : ISaveEffectCallback {
 
     override fun onSuccess(path: String) {
-        val outputPath = FileUtils.getDirectoryPathPro(activity) + "/" + System.currentTimeMillis() + ".wav"
+        val outputPath = FileUtils.getEffectDirectoryPath(activity) + "/" + System.currentTimeMillis() + ".wav"
         activity.vCM?.player?.release()
         // Both the preview player and the background player are released before the files are read
         // and mixed.

@@ -20,7 +20,7 @@ class SaveVideoCallback(private val activity: SelectVoiceActivity) : ISaveEffect
 
     override fun onSuccess(path: String) {
         activity.audioEffectPath = path
-        val outputPath = FileUtils.getDirectoryPathPro(activity) + "/" + System.currentTimeMillis() + ".mp4"
+        val outputPath = FileUtils.getEffectDirectoryPath(activity) + "/" + System.currentTimeMillis() + ".mp4"
         // Output is forced to 1080x1920 whatever the source size. Video is re-encoded as mpeg4 and
         // audio as aac. "-strict experimental" lets ffmpeg use the aac encoder on builds where it
         // is marked experimental.

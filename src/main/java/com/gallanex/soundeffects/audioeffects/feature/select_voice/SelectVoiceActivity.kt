@@ -778,7 +778,7 @@ class SelectVoiceActivity : BaseActivity<ActivitySelectVoiceBinding>() {
 
     fun mixVideoAndEffect(videoNoAudio: String, voiceChange: String) {
         val outputFile: String =
-            FileUtils.getDirectoryPathPro(this) + "/" + System.currentTimeMillis() + ".mp4"
+            FileUtils.getEffectDirectoryPath(this) + "/" + System.currentTimeMillis() + ".mp4"
         // Takes video stream 0 from the first input and audio stream 0 from the rendered voice,
         // copies the video, encodes the WAV voice to AAC (an .mp4 cannot hold PCM) and stops at
         // the shorter input.
