@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat;
 /**
  * A knob turned by dragging around its centre. Angles are counted clockwise from the bottom: the
  * knob moves between minArc and minArc + Arc, leaving a gap of minArc on each side of the bottom.
- * deta_degree is the position along that arc, from 0 to 1.
+ * fraction is the position along that arc, from 0 to 1.
  */
 public class RotatView extends View {
     public int Arc = 360;
     public int minArc = 0;
     public float degree = 0f;
-    public float deta_degree = 0f;
+    public float fraction = 0f;
 
     private Drawable buttonRotate;
     private OnChangeListener onChangeListener;
@@ -52,7 +52,7 @@ public class RotatView extends View {
 
     public void setDegree(float degree) {
         this.degree = Math.max(minArc, Math.min(minArc + Arc, degree));
-        deta_degree = (this.degree - minArc) / Arc;
+        fraction = (this.degree - minArc) / Arc;
         invalidate();
     }
 

@@ -163,22 +163,22 @@ class EqualizerActivity : BaseActivity<ActivityEqualizerBinding>() {
     }
 
     private fun onBassRotated(angle: Float) {
-        val bass = (binding.bassRotatView.deta_degree * 12).toInt()
+        val bass = (binding.bassRotatView.fraction * 12).toInt()
         if (oldBass != bass) {
             oldBass = bass
         }
-        // deta_degree is scaled by 1000 to match the 0..1000 strength scale used when the knob
+        // fraction is scaled by 1000 to match the 0..1000 strength scale used when the knob
         // degree is set from bassLevel.
-        setBassLevel((binding.bassRotatView.deta_degree * 1000).toInt())
+        setBassLevel((binding.bassRotatView.fraction * 1000).toInt())
         binding.bassbootLevel.setDegree(binding.bassRotatView.degree)
     }
 
     private fun onVirtualizerRotated(angle: Float) {
-        val virt = (binding.virtualizerRotatView.deta_degree * 12).toInt()
+        val virt = (binding.virtualizerRotatView.fraction * 12).toInt()
         if (oldVirtualizer != virt) {
             oldVirtualizer = virt
         }
-        setVirtualizerLevel((binding.virtualizerRotatView.deta_degree * 1000).toInt())
+        setVirtualizerLevel((binding.virtualizerRotatView.fraction * 1000).toInt())
         binding.virtualizerLevel.setDegree(binding.virtualizerRotatView.degree)
     }
 
