@@ -11,7 +11,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.W_2
 import androidx.lifecycle.ViewModelStoreOwner
 
-import b8.B_2
 
 import java.util.ArrayList
 
@@ -50,7 +49,7 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
             3 -> n_2.b("kotlin.Unit", O8.l_2.i, arrayOf<O8.g_2>(), DispatchingLambda(receiver as Y_2, 3))
             4 -> {
                 (receiver as ComponentActivity).reportFullyDrawn()
-                // This index returns null rather than B_2.a.
+                // This index returns null rather than Unit.
                 null
             }
             5 -> W_2.g(receiver as ViewModelStoreOwner)
@@ -59,7 +58,7 @@ class DeferredSerializerFactory(@JvmField val receiver: Any?, @JvmField val inde
                 val owner = receiver as androidx.savedstate.SavedStateRegistryOwner
                 // Registers a p2.a_2 built from the owner on the owner's own lifecycle.
                 owner.lifecycle.addObserver(p2.a_2(owner))
-                B_2.a
+                Unit
             }
         }
     }

@@ -13,7 +13,6 @@ import S8.t_2
 
 import android.view.View
 
-import b8.B_2
 
 import com.ironsource.rh
 
@@ -35,7 +34,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             0 -> {
                 val builder = input as O8.a_2
                 builder.b = emptyList()
-                B_2.a
+                Unit
             }
             1 -> {
                 val builder = input as O8.a_2
@@ -53,7 +52,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
                     )
                 )
                 builder.b = emptyList()
-                B_2.a
+                Unit
             }
             2 -> {
                 // Position must be valid in both f and g; with f[0] = "id" the result is "id: "
@@ -65,7 +64,7 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
             3 -> {
                 val builder = input as O8.a_2
                 builder.b = emptyList()
-                B_2.a
+                Unit
             }
             4 -> {
                 val position = input as Int
@@ -79,19 +78,19 @@ class DispatchingLambda(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 O8.a_2.a(builder, "first", triple.a.getDescriptor())
                 O8.a_2.a(builder, "second", triple.b.getDescriptor())
                 O8.a_2.a(builder, "third", triple.c.getDescriptor())
-                B_2.a
+                Unit
             }
             6 -> {
                 val node = input as R8.l_2
                 val encoder = receiver as t_2
                 // The result of last() must be a String, or the cast throws before N runs.
                 encoder.N(node, encoder.a_5.last() as String)
-                B_2.a
+                Unit
             }
             7 -> {
                 val node = input as R8.l_2
                 (receiver as Ref.ObjectRef<Any?>).element = node
-                B_2.a
+                Unit
             }
             // Index 9 forwards to a handler on the receiver.
             9 -> com.ironsource.sdk.controller.v_2.l(receiver as com.ironsource.sdk.controller.v_2, input as rh)

@@ -10,7 +10,6 @@ import R8.p_2
 
 import S8.F_2
 
-import b8.B_2
 
 import g6.w0_2
 
@@ -43,9 +42,9 @@ class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
             }
             2 -> {
                 // Only the cast runs here, so a wrong input type throws and anything else yields
-                // B_2.a.
+                // Unit.
                 input as O8.a_2
-                B_2.a
+                Unit
             }
             3 -> {
                 val builder = input as O8.a_2
@@ -55,7 +54,7 @@ class JsonSerializerLambda(@JvmField val index: Int) : (Any?) -> Any? {
                 O8.a_2.a(builder, "JsonLiteral", p_2(n_2(2)))
                 O8.a_2.a(builder, "JsonObject", p_2(n_2(3)))
                 O8.a_2.a(builder, "JsonArray", p_2(n_2(4)))
-                B_2.a
+                Unit
             }
             4 -> {
                 val entry = input as Map.Entry<*, *>
